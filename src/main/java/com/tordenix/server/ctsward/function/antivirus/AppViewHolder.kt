@@ -1,0 +1,16 @@
+package com.tordenix.server.ctsward.function.antivirus
+
+import androidx.recyclerview.widget.RecyclerView
+import com.torsavio.library.function.antivirus.AntiVirusAppInfo
+import databinding.AppItemBinding
+
+class AppViewHolder(private val binding: AppItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Both fields are overwritten on every bind, so recycled rows keep nothing stale.
+     */
+    fun bind(info: AntiVirusAppInfo) {
+        binding.ivIcon.setImageResource(info.iconRes)
+        binding.tvName.text = info.name
+    }
+}

@@ -1,0 +1,54 @@
+package com.tordenix.server.ctsward.function.clean.accelerate
+
+import android.content.pm.ApplicationInfo
+import android.graphics.drawable.Drawable
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import config.AdConfig
+import java.util.ArrayList
+import java.util.Random
+
+// ==================== ViewModel ====================
+class AccelerateViewModel : ViewModel() {
+    val appIcons = MutableLiveData<List<Drawable>>()
+    val iconLiveData=MutableLiveData<Drawable>()
+    val scanCountLiveData=MutableLiveData<Int>()
+    //加速应用包名
+    val packageNames=MutableLiveData<ArrayList<String>>()
+
+    private val random = Random()
+
+    //加载已经安装的应用列表
+    fun loadInstalledApps() {
+        // Uses the application context, not an activity.
+        val application = AdConfig.application
+        val pm = application.packageManager
+        //加载应用列表
+        val apps = pm.getInstalledApplications(0)
+        val systemApps = ArrayList<ApplicationInfo>()
+        for (i in apps.indices) {
+            val app = apps[i]
+            // In Kotlin, infix and binds tighter than ==, so each test is (flags and FLAG) == 0.
+            // isSystem is therefore true for apps without FLAG_SYSTEM.
+            val isSystem = app.flags and ApplicationInfo.FLAG_SYSTEM == 0
+            val updated = app.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP== 0
+            val launch = app.flags and ApplicationInfo.FLAG_STOPPED== 0
+            val itHs = app.packageName == application.packageName
+            // Keeps apps that are not system apps, not updated system apps, not in the stopped
+            // state, and not this package itself.
+            if (isSystem && updated && launch && !itHs) {
+                systemApps.add(app)
+            }
+        }
+
+        // 收集包名
+        val names = ArrayList<String>(systemApps.size).apply {
+            for (ex in systemApps){
+                add(ex.packageName)
+            }
+        }
+
+    }
+
+    companion object
+}

@@ -1,0 +1,387 @@
+/*
+ * Shows one group of duplicate files, chosen by an MD5 string from the launching intent, as a list
+ * whose first row is the group header and whose other rows are that group's files. Users tick
+ * files, see their combined size, and delete them after a confirmation dialog. Data comes from
+ * FileDataProvider's duplicate-group LiveData into the MultiTypeAdapter item list. The two click
+ * listeners and selectedItems keep each file's isChecked flag and the selection in step over that
+ * shared list. initView sets file_md5, the adapter and fileDataProvider, which the other methods
+ * dereference, so it has to run first.
+ */
+package com.tordenix.server.ctsward.function.filemanager
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.drakeet.multitype.MultiTypeAdapter
+import com.tordenix.server.ctsward.R
+import com.zenralix.matrix.SystemInfo
+import com.torsavio.library.common.base.BaseActivity
+import com.torsavio.library.common.utils.ClickHelper
+import com.torsavio.library.function.filemanager.control.FileDataProvider
+import com.torsavio.library.function.filemanager.extensions.removeFromMediaStore
+import com.simplemobiletools.commons.extensions.formatSize
+import com.simplemobiletools.commons.extensions.toast
+import com.simplemobiletools.commons.helpers.ensureBackgroundThread
+import binder.DuplicateFileBinder
+import binder.DuplicateGroupBinder
+import analytics.Analytics
+import analytics.EventParams
+import viewmodel.ActivityViewModel
+import databinding.FileManagerDuplicatePreBinding
+import model.DuplicateFile
+import model.DuplicateGroup
+import log.DebugLog
+import java.io.File
+
+class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, FileManagerDuplicatePreBinding>() {
+
+    private var loadingDialog: LoadingDialog? = null
+
+    private lateinit var fileDataProvider: FileDataProvider
+
+    var adapter: MultiTypeAdapter? = null
+
+    /**
+     * Files currently ticked for deletion. The shown size and the delete button's enabled state
+     * are computed from it, and deleteFiles walks it.
+     */
+    private val selectedItems = ArrayList<DuplicateFile>()
+
+    private lateinit var file_md5: String
+
+
+    /**
+     * Sets the header's check state from the file rows, which are every adapter item after index
+     * 0. If the first file is checked, the header is unchecked. Otherwise the header is checked
+     * only when all files but one are checked, which is the state a group click produces. Example:
+     * with four files, the first unchecked and the other three checked, co is 3 and 3 + 1 == 4, so
+     * the header becomes checked. fileList[0] needs at least one file row to exist.
+     */
+    private fun updateGroupCheck() {
+        val fileList = adapter!!.items.subList(1, adapter!!.items.size)
+        var duplicateFile = fileList[0] as DuplicateFile
+
+        if (duplicateFile.isChecked) {
+            val duplicateGroup = adapter!!.items[0] as DuplicateGroup
+            duplicateGroup.isChecked = false
+
+        } else {
+            var co = 0
+            fileList.forEach {
+                it as DuplicateFile
+                if (it.isChecked) {
+                    co += 1
+                }
+            }
+
+            if (co + 1 == fileList.size) {
+                (adapter!!.items[0] as DuplicateGroup).isChecked = true
+            } else {
+                (adapter!!.items[0] as DuplicateGroup).isChecked = false
+            }
+
+        }
+
+
+    }
+
+    /**
+     * Disables delete and shows "0KB" when nothing is selected. Otherwise it sums info.size over
+     * selectedItems and shows the total through formatSize; for example, files of 1024 and 2048
+     * bytes add up to 3072.
+     */
+    private fun updateTotalSize() {
+        val delete = getBinding().btnDelete
+        delete.isEnabled = selectedItems.size != 0
+        if (selectedItems.size == 0) {
+            getBinding().tvSize.text = "0KB"
+            getBinding().tvSize.setTextColor(Color.parseColor("#ffffff"))
+        } else {
+            var totalSize = 0L
+
+            selectedItems.forEach {
+                val size = it.info.size
+                totalSize += size
+            }
+            getBinding().tvSize.text = totalSize.formatSize()
+            getBinding().tvSize.setTextColor(Color.parseColor("#FFFFFB00"))
+        }
+    }
+
+    /**
+     * Shows a non-cancelable loading dialog, then works on a background thread. For each selected
+     * file it adds the size to the total, removes the path from the MediaStore, deletes the file
+     * if it still exists and drops its row from the adapter list. Afterwards it refreshes the
+     * shared provider, then returns to the UI thread to toast the freed total and dismiss the
+     * dialog.
+     */
+    fun deleteFiles() {
+        showLoadingDialog(false)
+        var totalSize = 0L
+        ensureBackgroundThread {
+            selectedItems.forEach { duplicateFile: DuplicateFile ->
+                totalSize += duplicateFile.info.size
+                applicationContext?.let { ctx ->
+                    ctx.removeFromMediaStore(
+                        duplicateFile.info.path
+                    )
+                }
+                val file = File(duplicateFile.info.path)
+                if (file.exists()) {
+                    file.delete()
+                }
+                (adapter!!.items as ArrayList<Any>).remove(duplicateFile)
+            }
+            // update data provider
+            fileDataProvider.refresh()
+            runOnUiThread {
+                toast("${totalSize.formatSize()} 空间已经释放")
+                dismissLoadingDialog()
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.file_manager_duplicate_pre
+    }
+
+    override fun getViewModelClass(): Class<ActivityViewModel> {
+        return ActivityViewModel::class.java
+    }
+
+    private fun onCloseClick() {
+        finish()
+    }
+
+    /**
+     * Ignores rapid repeat taps through ClickHelper. It then logs the click and dialog-show events
+     * and opens a confirmation dialog whose buttons route to onDeleteConfirm or onDeleteCancel.
+     * The same EventParams object is passed along, so every delete-flow event carries the same
+     * type value.
+     */
+    private fun onDeleteClick(view: View) {
+        if (ClickHelper.getInstance()!!.isFastClick(view)) {
+            return
+        }
+        val eventParams = EventParams().put("type", "dulicate_file")
+        Analytics.log("event_file_delete_click", eventParams.build())
+        Analytics.log("event_file_delete_dialog_show", eventParams.build())
+
+        ConfirmDialogs.show(
+            this@JGFileManagerDuplicatePreActivity,
+            getString(R.string.file_manager_delete_confirm_message),
+            getString(R.string.file_manager_delete_confirm_title),
+            { onDeleteConfirm(eventParams, it) },
+            { onDeleteCancel(eventParams, it) }
+        )
+    }
+
+    private fun onDeleteCancel(eventParams: EventParams, view: View) {
+        Analytics.log("event_file_delete_dialog_cancel", eventParams.build())
+    }
+
+    private fun onDeleteConfirm(eventParams: EventParams, view: View) {
+        DebugLog.log("delete files")
+        Analytics.log("event_file_delete_dialog_confirm", eventParams.build())
+
+        try {
+            deleteFiles()
+        }catch (e:Exception){
+            e.printStackTrace()
+        }
+    }
+
+    private fun dismissLoadingDialog() {
+        loadingDialog?.dismiss()
+    }
+
+    /**
+     * Returns without showing anything when SystemInfo.u(this) is false. The dialog is created on
+     * first use and reused on later calls.
+     */
+    private fun showLoadingDialog(cancelable: Boolean) {
+        if (!SystemInfo.u(this)) return
+        if (loadingDialog == null) {
+            loadingDialog = LoadingDialog(this)
+        }
+        loadingDialog!!.show(cancelable)
+    }
+
+    override fun initView() {
+
+        getBinding().tvTitle.text = "重复文件"
+
+        getBinding().ivBack.setOnClickListener { onCloseClick() }
+
+        // The `!!` throws if the activity starts without this extra; start always supplies it.
+        file_md5 = intent.getStringExtra("file_md5")!!
+
+        (getBinding().btnDelete).isEnabled = false
+
+        Analytics.log(
+            "event_file_preview_click", EventParams()
+                .put("source", "feature").put("type", "duplicate_file").build()
+        )
+
+        // A header click toggles the whole group. If the header was checked, every file is
+        // unticked and the selection emptied. Otherwise the selection is rebuilt from scratch with
+        // every file except index 0 ticked, so one copy is always kept. Size, header state and
+        // rows are then refreshed in that order.
+        val groupListener = object : ItemClickListener<DuplicateGroup> {
+            override fun onItemClick(item: DuplicateGroup?, position: Int) {
+                item!!
+
+                val fileList = adapter!!.items.subList(1, adapter!!.items.size)
+                fileList as List<DuplicateFile>
+
+                val isChecked = item.isChecked
+
+                if (isChecked){
+                    fileList.forEach {
+                        it.isChecked = false
+                    }
+
+                    selectedItems.clear()
+                }else{
+                    selectedItems.clear()
+                    // the first file of the group stays unchecked, all others are selected
+                    fileList.forEachIndexed { index, duplicateFile ->
+                        if (index==0){
+                            duplicateFile.isChecked = false
+                        }else{
+                            duplicateFile.isChecked = true
+                            selectedItems.add(duplicateFile)
+                        }
+                    }
+                }
+                updateTotalSize()
+                updateGroupCheck()
+                adapter!!.notifyDataSetChanged()
+            }
+
+            override fun onItemLongClick(item: DuplicateGroup?) {
+
+            }
+
+        }
+
+        val fileListener = object : ItemClickListener<DuplicateFile> {
+
+            // Flips one file's check state and adds it to or removes it from selectedItems to
+            // match. The selected-click event is logged only when a file is being ticked.
+            override fun onItemClick(item: DuplicateFile?, position: Int) {
+                item!!
+
+                val isChecked = item.isChecked
+
+                if (isChecked) {
+                    selectedItems.remove(item)
+                    item.isChecked = !isChecked
+
+                } else {
+                    Analytics.log(
+                        "event_file_selected_click", EventParams().put("source", "feature")
+                            .put("type", "duplicate_file").build()
+                    )
+                    selectedItems.add(item)
+                    item.isChecked = !isChecked
+                }
+
+                updateTotalSize()
+                updateGroupCheck()
+
+                adapter!!.notifyDataSetChanged()
+
+            }
+
+            override fun onItemLongClick(item: DuplicateFile?) {
+            }
+        }
+
+        fileDataProvider = FileDataProvider.getInstance()
+
+        // Each emission is searched for the group whose md5 equals file_md5; findLast takes the
+        // last match if several share it. The adapter list is rebuilt as the header followed by
+        // its files, and files already marked checked are added to selectedItems. If no group
+        // matches, the activity finishes.
+        fileDataProvider.getDuplicateGroups().observe(this,
+            {
+                DebugLog.log("file md5:%s", file_md5)
+                val group = it.findLast { it.md5 == file_md5 }
+
+
+                if (group != null) {
+
+                    group.files.forEach {
+                        it.info.size
+                    }
+
+                    val items = arrayListOf<Any>()
+                    items.add(group)
+
+                    group.files.forEach {
+                        if (it.isChecked) {
+                            selectedItems.add(it)
+                        }
+                        items.add(it)
+
+                    }
+                    adapter!!.items = items
+                    adapter!!.notifyDataSetChanged()
+
+                    updateTotalSize()
+                    updateGroupCheck()
+                }
+
+                if (group==null){
+                    finish()
+                }
+            })
+
+        adapter = MultiTypeAdapter()
+
+        // Rows are dispatched by item class: DuplicateFile rows use the file listener, and the
+        // DuplicateGroup header uses the group listener.
+        adapter!!.register(DuplicateFile::class.java, DuplicateFileBinder(fileListener))
+
+        adapter!!.register(DuplicateGroup::class.java, DuplicateGroupBinder(groupListener))
+
+
+        val linearLayoutManager = LinearLayoutManager(this)
+
+        getBinding().rvList.layoutManager = linearLayoutManager
+
+        getBinding().rvList.adapter = adapter
+
+        val delete = getBinding().btnDelete
+
+        delete.setOnClickListener {
+            onDeleteClick(it)
+        }
+
+
+    }
+
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+    }
+
+
+    companion object Launcher {
+
+        /**
+         * Starts the screen for a result with request code 0. It passes the group's MD5 and the
+         * boolean under the key "is_checked".
+         */
+        fun start(ctx: Activity, file_md5: String, b: Boolean) {
+            val intent = Intent(ctx, JGFileManagerDuplicatePreActivity::class.java)
+            intent.putExtra("file_md5", file_md5)
+            intent.putExtra("is_checked", b)
+            ctx.startActivityForResult(intent, 0)
+        }
+    }
+
+}

@@ -1,0 +1,145 @@
+package com.tordenix.server.ctsward.function.filemanager
+
+import android.content.Context
+import android.content.Intent
+import android.util.SparseArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.FileProvider
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.PagerAdapter
+import com.bumptech.glide.Glide
+import com.tordenix.server.ctsward.R
+import com.simplemobiletools.commons.extensions.t0
+import media.MediaItem
+import databinding.ItemPreviewBinding
+import java.io.File
+import java.text.DateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Pager over MediaItem pages. A mediaType of "media_type_video" or "media_type_audio" shows a
+ * thumbnail with a play button, and any other value shows a file-info panel instead.
+ */
+class PreviewPagerAdapter(private var mediaType: String?) : PagerAdapter() {
+    private var items: List<MediaItem>? = null
+
+    /**
+     * Bindings are cached by page position. destroyItem drops the entry, so instantiateItem only
+     * reuses bindings for positions that have not been destroyed.
+     */
+    private val bindings = SparseArray<ItemPreviewBinding>()
+
+    fun setItems(items: List<MediaItem>) {
+        this.items = items
+        notifyDataSetChanged()
+    }
+
+    fun getItem(item: Int): MediaItem? {
+        return items?.get(item)
+    }
+
+    fun getItems(): List<MediaItem>? {
+        return items
+    }
+
+    /**
+     * Stays 0 until setItems is called, so no page is instantiated while items is null.
+     */
+    override fun getCount(): Int = items?.size ?: 0
+
+    override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
+        container.removeView(item as View)
+        bindings.remove(position)
+    }
+
+    /**
+     * instantiateItem returns the binding's root view, so the page key is the view itself.
+     */
+    override fun isViewFromObject(view: View, any: Any): Boolean {
+        return view === any
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val context = container.context
+        val itemLayout = bindings.get(position) ?: DataBindingUtil.inflate<ItemPreviewBinding>(
+            LayoutInflater.from(context),
+            R.layout.item_preview,
+            container,
+            true
+        ).also { bindings.put(position, it) }
+        // Safe to assert because getCount is 0 while items is null.
+        val videoItem = items!![position]
+        if (mediaType == "media_type_video" || mediaType == "media_type_audio") {
+            (itemLayout.fileInfoLayout as ViewGroup).visibility = View.GONE
+            itemLayout.ivPlay.visibility = View.VISIBLE
+            itemLayout.ivThumbnail.visibility = View.VISIBLE
+            Glide.with(context).load(videoItem.getFileInfo().path).into(itemLayout.ivThumbnail)
+            if (mediaType == "media_type_video") {
+                itemLayout.ivPlay.visibility = View.VISIBLE
+            } else if (mediaType == "media_type_image") {
+                itemLayout.ivPlay.visibility = View.GONE
+            }
+            itemLayout.ivPlay.setOnClickListener { openVideo(videoItem, context, it) }
+        } else {
+            (itemLayout.fileInfoLayout as ViewGroup).visibility = View.VISIBLE
+            itemLayout.ivPlay.visibility = View.GONE
+            itemLayout.ivThumbnail.visibility = View.GONE
+            // Types 1 and 2 show a thumbnail, the rest a type icon
+            if (videoItem.getFileInfo().type == 2 || videoItem.getFileInfo().type == 1) {
+                Glide.with(context).load(videoItem.getFileInfo().path).into(itemLayout.ivFileIcon)
+            } else if (videoItem.getFileInfo().type == 8) {
+                itemLayout.ivFileIcon.setImageResource(R.drawable.type_apk)
+            } else if (videoItem.getFileInfo().type == 16) {
+                itemLayout.ivFileIcon.setImageResource(R.drawable.ic_share_txt)
+            } else {
+                itemLayout.ivFileIcon.setImageResource(R.drawable.ic_share_txt)
+            }
+            itemLayout.tvName.text = videoItem.getFileInfo().name
+            itemLayout.tvSize.text = t0.c(videoItem.getFileInfo().size)
+            itemLayout.tvPath.text = "路径:" + videoItem.getFileInfo().path
+            // A value of 0 or below counts as unknown and is filled from the file system. The
+            // result is written back into the item, so later binds skip the lookup.
+            // File.lastModified returns 0 when the file cannot be read.
+            if (videoItem.getFileInfo().modified <= 0) {
+                try {
+                    videoItem.getFileInfo().modified = File(videoItem.getFileInfo().path).lastModified()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            itemLayout.tvModified.text = ("上次修改时间: " + DateFormat.getDateInstance(
+                DateFormat.LONG,
+                Locale.CHINA
+            ).format(Date(videoItem.getFileInfo().modified)))
+        }
+        return itemLayout.root
+    }
+
+    /**
+     * POSITION_NONE makes notifyDataSetChanged destroy and rebuild every page, so setItems rebinds
+     * all visible pages.
+     */
+    override fun getItemPosition(any: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
+    companion object {
+        fun openVideo(videoItem: MediaItem, context: Context, view: View) {
+            val intent = Intent(Intent.ACTION_VIEW)
+            val file = File(videoItem.getFileInfo().path)
+            // The authority string must match the FileProvider declared for this app, or
+            // getUriForFile throws.
+            val uri = FileProvider.getUriForFile(
+                view.context,
+                "com.tordenix.server.ctsward.file.provider",
+                file
+            )
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            intent.setDataAndType(uri, "video/*")
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.tordenix.server.ctsward.function.home
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.ads.AdClickListener
+import callback.ItemClickListener
+import com.drakeet.multitype.ItemViewBinder
+import com.tordenix.server.ctsward.R
+import com.tordenix.server.ctsward.function.ads.OriginalAdOwner
+import com.zenralix.matrix.SystemInfo
+import databinding.AdItemBinding
+
+class AdItemViewBinder(private val itemClick: ItemClickListener<HomeItem>) :
+    ItemViewBinder<HomeItem, AdItemViewBinder.AdViewHolder>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): AdViewHolder {
+        val binding: AdItemBinding =
+            DataBindingUtil.inflate(inflater, R.layout.ad_item, parent, false)
+        return AdViewHolder(binding.root, itemClick)
+    }
+
+    override fun onBindViewHolder(holder: AdViewHolder, item: HomeItem) {
+        holder.binding?.root?.let {
+            val layoutParams = it.layoutParams
+            if (layoutParams is StaggeredGridLayoutManager.LayoutParams) {
+                layoutParams.isFullSpan = true
+            }
+        }
+        holder.bind(item)
+    }
+
+    class AdViewHolder(view: View, val itemClick: ItemClickListener<HomeItem>) :
+        RecyclerView.ViewHolder(view) {
+        val binding: AdItemBinding? =
+            DataBindingUtil.bind(view)
+        private var adOwner: OriginalAdOwner? = null
+
+        fun bind(item: HomeItem) {
+            binding?.let { dataBinding ->
+                val adWidth =
+                    dataBinding.root.resources.displayMetrics.widthPixels - SystemInfo.dpToPx(
+                        dataBinding.root.context,
+                        12
+                    )
+                if (adOwner == null) {
+                    val adClickListener = object : AdClickListener {
+                        override fun onAdClick() {
+                            itemClick.onItemClick(item)
+                        }
+                    }
+
+                    adOwner = OriginalAdOwner(adClickListener).also {
+                        it.attachAd(item.title, dataBinding.adContainer, adWidth, 0)
+                        val context = dataBinding.root.context
+                        if (context is FragmentActivity) {
+                            context.lifecycle.addObserver(it)
+                        }
+                    }
+                } else {
+                    adOwner?.loadAd(item.title, adWidth, 0)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.tordenix.server.ctsward.function.home
+
+data class HomeItem(
+    val id: Int,
+    val warnRes: Int = 0,
+    val iconRes: Int = 0,
+    val title: String,
+    var content: String? = "",
+    var warning: Boolean = false,
+    val type: Int = 0,
+    var cleanedCon: String? = "",
+)

@@ -1,0 +1,47 @@
+package com.tordenix.server.ctsward.function.home
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import callback.ItemClickListener
+import com.drakeet.multitype.ItemViewBinder
+import com.tordenix.server.ctsward.R
+import databinding.TipItemBinding
+
+class TipItemViewBinder(private val itemClick: ItemClickListener<HomeItem>) :
+    ItemViewBinder<HomeItem, TipItemViewBinder.TipItemViewHolder>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): TipItemViewHolder {
+        val binding: TipItemBinding =
+            DataBindingUtil.inflate(inflater, R.layout.tip_item, parent, false)
+        return TipItemViewHolder(binding.root)
+    }
+
+    override fun onBindViewHolder(holder: TipItemViewHolder, item: HomeItem) {
+        holder.binding!!.icon.setImageResource(if (item.warning) item.warnRes else item.iconRes)
+        holder.binding.title.text = item.title
+        holder.binding.content.text = if (item.warning) {
+            item.content
+        } else {
+            item.cleanedCon
+        }
+
+        if (item.warning) {
+            holder.binding.content.setTextColor(holder.itemView.resources.getColor(R.color.color_DC2A2C))
+        } else {
+            holder.binding.content.setTextColor(holder.itemView.resources.getColor(R.color.color_2BBA49))
+        }
+
+        holder.binding.root.setOnClickListener { onItemClick(item, it) }
+    }
+
+    private fun onItemClick(item: HomeItem, view: View?) {
+        itemClick.onItemClick(item)
+    }
+
+    class TipItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val binding: TipItemBinding? = DataBindingUtil.bind(view)
+    }
+}

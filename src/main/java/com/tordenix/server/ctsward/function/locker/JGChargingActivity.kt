@@ -1,0 +1,29 @@
+package com.tordenix.server.ctsward.function.locker
+
+import base.BaseActivity
+import base.BaseViewModel
+import com.tordenix.server.ctsward.R
+import databinding.ChargingBinding
+import lockscreen.ChargingFragment
+
+open class JGChargingActivity : BaseActivity<BaseViewModel, ChargingBinding>() {
+
+    companion object
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_power_charge
+    }
+
+    override fun getViewModelClass(): Class<BaseViewModel> {
+        return BaseViewModel::class.java
+    }
+
+    override fun initView() {
+        // add() puts a new ChargingFragment on top of whatever fl_fragment already holds.
+        // commitAllowingStateLoss lets it run even after state was saved, but then it is not
+        // restored.
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fl_fragment, ChargingFragment())
+            .commitAllowingStateLoss()
+    }
+}

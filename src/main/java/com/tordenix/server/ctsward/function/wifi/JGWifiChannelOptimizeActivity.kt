@@ -1,0 +1,152 @@
+package com.tordenix.server.ctsward.function.wifi
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.content.Context
+import android.content.Intent
+
+import app.ads.AdLauncher
+
+import analytics.Analytics
+import analytics.EventParams
+
+import base.BaseActivity
+
+import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
+import com.zenralix.matrix.SystemInfo
+import com.torsavio.library.function.manager.CompleteRecommendType
+
+import databinding.ActivityWifiChannelOptimizeBinding
+
+import dialog.StopConfirmDialog
+import popup.BatteryDialog
+
+import wifi.WifiChannelViewModel
+
+class JGWifiChannelOptimizeActivity : BaseActivity<WifiChannelViewModel, ActivityWifiChannelOptimizeBinding>() {
+
+    var dialog: BatteryDialog? = null
+
+
+    var resultValue: String? = null
+    override fun getLayoutId() = 2114650156
+
+    override fun getViewModelClass(): Class<WifiChannelViewModel> = WifiChannelViewModel::class.java
+
+
+
+
+    override fun initView() {
+        AdLauncher.preloadAd(this,"wifi_channel_finish_standalone")
+        val source = intent.getStringExtra("source")
+        binding.animationView.playAnimation()
+        EventParams().put("source", intent.getStringExtra("source"))
+        Analytics.track("event_channel_optimization_page_show")
+
+        // Keeps only the latest non-null result, as text. The end of the animation reads it to
+        // open the result screen.
+        with(viewModel) {
+            getOptimizeResult().observe(this@JGWifiChannelOptimizeActivity) {
+                if (it != null) {
+                    resultValue = "$it"
+                }
+            }
+        }
+        // The 8 s animation drives the flow. Its start kicks off the optimization and its end
+        // opens the result screen.
+        with(progressAnimator) {
+            addUpdateListener {
+                binding.tvStatus.setText(getString(2114978928))
+            }
+            duration = 8000
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
+                    // Clears the listeners so no further progress or end callbacks run once the
+                    // page is finishing.
+                    progressAnimator.removeAllUpdateListeners()
+                    progressAnimator.removeAllListeners()
+                    binding.animationView.cancelAnimation()
+                    // Without a result by the end, no result screen opens, but the page still
+                    // finishes.
+                    resultValue?.let {
+                        JGNewRecommandActivity.startRecommendActivity(
+                            this@JGWifiChannelOptimizeActivity,
+                            "wifi优化",
+                            getString(2114978922),
+                            it,
+                            CompleteRecommendType.NETWORK_OPTIMIZE,
+                            "event_channel_optimization_finish_page_show",source,
+                            "event_channel_optimization_finish_page_close"
+                        )
+                    }
+                    this@JGWifiChannelOptimizeActivity.finish()
+                }
+
+                override fun onAnimationStart(animation: Animator) {
+                    viewModel.startOptimize(this@JGWifiChannelOptimizeActivity)
+                }
+            })
+            start()
+        }
+
+    }
+
+
+
+    /**
+     * Initialized at construction, so it already exists when initView runs even though it is
+     * declared below.
+     */
+    val progressAnimator: ValueAnimator = ValueAnimator.ofInt(0, 100)
+
+    companion object {
+        fun start(context: Context, source: String) {
+            context.startActivity(Intent(context, JGWifiChannelOptimizeActivity::class.java).apply {
+                putExtra("source", source)
+            })
+        }
+    }
+
+
+    /**
+     * Dismissing here keeps an open dialog from outliving the activity window.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        dialog?.dismiss()
+    }
+
+    override fun onBackPressed() {
+        showStopDialog()
+    }
+
+    fun finishWithAdCallback(){
+        AdLauncher.showAd(this,"wifi_channel_finish_standalone"){
+            finish()
+        }
+    }
+
+
+    fun showStopDialog() {
+        dialog = StopConfirmDialog(this).apply {
+            setConfirmListener {
+                Analytics.track("event_clean_cancel_dialog_confirm_click")
+                // A paused animator does not reach its end, so the result screen is not opened
+                // while the ad is shown.
+                progressAnimator.pause()
+                dismiss()
+                finishWithAdCallback()
+            }
+            setCancelListener {
+                dismiss()
+                Analytics.track("event_clean_cancel_dialog_cancel_click")
+            }
+            if (SystemInfo.u(this@JGWifiChannelOptimizeActivity)) {
+                show()
+                Analytics.track("event_clean_cancel_dialog_show")
+            }
+        }
+    }
+}

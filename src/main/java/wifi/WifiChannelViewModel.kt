@@ -1,0 +1,96 @@
+package wifi
+
+import android.content.Context
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.torsavio.library.function.wifi.channel.ChannelScore
+import com.torsavio.library.function.wifi.channel.WiFiBand
+import com.torsavio.library.function.wifi.channel.WiFiChannel
+import java.util.Random
+
+class WifiChannelViewModel : ViewModel() {
+
+    val bestChannel = MutableLiveData<Int>()
+
+    fun filterByChannel(
+        networks: List<ScanResult>,
+        channel: WiFiChannel,
+    ): List<ScanResult> {
+        // The lower and upper bounds are the same value, so a network is counted only when its
+        // frequency equals the channel's frequency exactly.
+        return networks.filter {
+            it.frequency >= channel.frequency
+                    && it.frequency <= channel.frequency
+        }
+    }
+
+    fun countNetworks(
+        networks: List<ScanResult>,
+        channel: WiFiChannel,
+    ): Int {
+        return filterByChannel(
+            networks,
+            channel
+        ).size
+    }
+
+    fun scoreChannels(
+        networks: List<ScanResult>,
+        channels: List<WiFiChannel>,
+    ): List<ChannelScore> {
+        // One score per channel, in the same order as channels. Interference is the number of scan
+        // results on that channel.
+        return channels.map {
+            ChannelScore(
+                channel = it,
+                interference = countNetworks(networks, it)
+            )
+        }
+    }
+
+    fun getChannels(
+        wifiBand: WiFiBand,
+        channelDeprecationStr: String?,
+    ): List<WiFiChannel> {
+        return wifiBand.getWiFiChannels()
+            .findChannels(channelDeprecationStr)
+    }
+
+    fun refreshBestChannel(context: Context) {
+        val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        wifiManager.startScan()
+        // startScan only requests a scan. scanResults returns the most recent results already
+        // available.
+        val wifiList = wifiManager.scanResults
+        var ghz2Best = -1
+        var ghz5Best = -1
+        val ghz5List = getChannels(WiFiBand.GHZ5, null)
+        // With no scan results there is nothing to score, so a random 5 GHz channel is reported.
+        if(wifiList==null || wifiList.size<= 0) {
+            bestChannel.value = ghz5List[Random().nextInt(ghz5List.size)].channelNumber
+            return
+        }
+        val ghz2List = getChannels(WiFiBand.GHZ2, null)
+        val ghz2Channels = scoreChannels(wifiList, ghz2List)
+        val ghz5Channels = scoreChannels(wifiList, getChannels(WiFiBand.GHZ5, null))
+
+        // A zero sum means no scanned network sits on any channel of this band. The band then
+        // offers no candidate and keeps -1.
+        if (ghz2Channels.sumOf { scoreChannel -> scoreChannel.interference } != 0 && ghz2Channels.isNotEmpty()) {
+            ghz2Best = ghz2Channels[0].channel.channelNumber
+        }
+        if (ghz5Channels.sumOf { scoreChannel -> scoreChannel.interference } != 0 && ghz5Channels.isNotEmpty()) {
+            ghz5Best = ghz5Channels[0].channel.channelNumber
+        }
+        // Prefer 5 GHz, then 2.4 GHz, otherwise fall back to a random 5 GHz channel
+        if (ghz5Best != -1) {
+            bestChannel.value = ghz5Best
+        } else if (ghz2Best != -1) {
+            bestChannel.value = ghz2Best
+        } else {
+            bestChannel.value = ghz5List[Random().nextInt(ghz5List.size)].channelNumber
+        }
+    }
+}
