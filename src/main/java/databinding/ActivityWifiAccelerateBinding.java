@@ -1,0 +1,29 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.tordenix.server.ctsward.R;
+
+/** Binding of layout/activity_wifi_accelerate, written by hand (no data-binding compiler in this build). */
+public class ActivityWifiAccelerateBinding extends BaseBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.iv_icon, 1);
+    }
+
+    @NonNull public final ImageView ivIcon;
+
+    public ActivityWifiAccelerateBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root);
+        Object[] bindings = mapBindings(component, root, 2, null, sViewsWithIds);
+        this.ivIcon = (ImageView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+}

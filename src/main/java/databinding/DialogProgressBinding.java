@@ -1,0 +1,16 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout/dialog_progress, written by hand (no data-binding compiler in this build). */
+public class DialogProgressBinding extends BaseBinding {
+    public DialogProgressBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,16 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout/fragment_screen_locker_second, written by hand (no data-binding compiler in this build). */
+public class FragmentScreenLockerSecondBinding extends BaseBinding {
+    public FragmentScreenLockerSecondBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

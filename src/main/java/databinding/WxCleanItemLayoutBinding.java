@@ -1,0 +1,39 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.tordenix.server.ctsward.R;
+
+/** Binding of layout/wx_clean_item_layout, written by hand (no data-binding compiler in this build). */
+public class WxCleanItemLayoutBinding extends BaseBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_size, 3);
+        sViewsWithIds.put(R.id.iv_choose, 4);
+    }
+
+    @NonNull public final ImageView ivIcon;
+    @NonNull public final TextView tvName;
+    @NonNull public final TextView tvSize;
+    @NonNull public final ImageView ivChoose;
+
+    public WxCleanItemLayoutBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        super(component, root);
+        Object[] bindings = mapBindings(component, root, 5, null, sViewsWithIds);
+        this.ivIcon = (ImageView) bindings[1];
+        this.tvName = (TextView) bindings[2];
+        this.tvSize = (TextView) bindings[3];
+        this.ivChoose = (ImageView) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+}
