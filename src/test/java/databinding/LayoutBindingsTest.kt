@@ -43,6 +43,8 @@ class LayoutBindingsTest {
             assertEquals(tag, "databinding." + bindingName(name), binding.javaClass.name)
             assertSame(binding, DataBindingUtil.getBinding(binding.root))
         }
+        // a layout number written in the code (JGGarbageCleanActivity), pinned by stable-ids.txt
+        assertTrue(inflate(2114650137) is ActivityGarbageCleanBinding)
         // library mapper (L1, L2)
         assertTrue(inflate(R.layout.activity_wx_clean) is WxCleanBinding)
         assertTrue(inflate(R.layout.title_bar_layout) is TitleBarLayoutBinding)
