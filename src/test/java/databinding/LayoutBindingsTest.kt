@@ -9,11 +9,13 @@ import com.tordenix.server.ctsward.BR
 import com.tordenix.server.ctsward.DataBinderMapperImpl
 import com.tordenix.server.ctsward.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Modifier
 
 @RunWith(RobolectricTestRunner::class)
 class LayoutBindingsTest {
@@ -42,6 +44,9 @@ class LayoutBindingsTest {
             val binding = inflate(layoutId)
             assertEquals(tag, "databinding." + bindingName(name), binding.javaClass.name)
             assertSame(binding, DataBindingUtil.getBinding(binding.root))
+            // every view the binding names is found in the layout
+            binding.javaClass.declaredFields.filter { Modifier.isPublic(it.modifiers) }
+                .forEach { assertNotNull(tag + " " + it.name, it.get(binding)) }
         }
         // a layout number written in the code (JGGarbageCleanActivity), pinned by stable-ids.txt
         assertTrue(inflate(2114650137) is ActivityGarbageCleanBinding)
