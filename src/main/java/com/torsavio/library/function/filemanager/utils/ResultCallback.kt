@@ -1,0 +1,6 @@
+package com.torsavio.library.function.filemanager.utils
+
+/** One-value callback. */
+interface ResultCallback<T> {
+    fun onResult(result: T)
+}

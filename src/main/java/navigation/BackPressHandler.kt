@@ -1,0 +1,6 @@
+package navigation
+
+/** A fragment that handles back itself returns true. */
+interface BackPressHandler {
+    fun onBackPressed(): Boolean
+}
