@@ -3,6 +3,7 @@ package config
 import android.app.Application
 import android.content.Context
 import com.tordenix.server.ctsward.App
+import com.zenralix.uniads.RemoteConfigController
 
 /** Ad configuration holder that also hands out the application. */
 object AdConfig {
@@ -12,4 +13,8 @@ object AdConfig {
         get() = App.getInstance()
     val context: Context
         get() = App.getInstance()
+
+    /** The remote ad configuration (stand-in in stubs/): `onPrivacyAgreed()` lets the ads be served. */
+    val controller: RemoteConfigController
+        get() = RemoteConfigController.getInstance()
 }
