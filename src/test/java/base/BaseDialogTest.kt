@@ -1,0 +1,63 @@
+package base
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import dialog.AuthorityDialog
+import dialog.StopConfirmDialog
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The dialogs every task screen shows on back, and the permission explanation. */
+@RunWith(RobolectricTestRunner::class)
+class BaseDialogTest {
+    private fun activity() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    private fun View.find(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    @Test
+    fun stopDialogPassesTheClickToTheCallerAndShowsOnlyOverALiveScreen() {
+        val activity = activity()
+        val dialog = StopConfirmDialog(activity)
+        var left: View? = null
+        var stayed = false
+        dialog.setConfirmListener { left = it }
+        dialog.setCancelListener { stayed = true }
+        dialog.showDialog()
+        assertTrue(dialog.isShowing)
+        val leave = dialog.window!!.decorView.find("退出")!!
+        leave.performClick()
+        assertSame(leave, left)
+        dialog.window!!.decorView.find("继续")!!.performClick()
+        assertTrue(stayed)
+        assertTrue(dialog.isShowing) // the caller dismisses
+        dialog.dismissDialog()
+        assertFalse(dialog.isShowing)
+        activity.finish()
+        dialog.showDialog()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun authorityDialogConfirmsInPlaceOrGoesToSettings() {
+        val inPlace = AuthorityDialog(activity()).apply { setType(2) }
+        inPlace.show()
+        assertNotNull(inPlace.window!!.decorView.find("允许"))
+        val settings = AuthorityDialog(activity()).apply { setStyle(1); setGranted(true) }
+        settings.show()
+        assertNotNull(settings.window!!.decorView.find("去设置"))
+        assertNull(settings.window!!.decorView.find("允许"))
+    }
+}
