@@ -13,6 +13,7 @@ import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.tordenix.server.ctsward.App
+import com.tordenix.server.ctsward.R
 import permission.PermissionHelper
 import prefs.Preferences
 
@@ -55,6 +56,6 @@ object PermissionsUtil {
     fun isNotificationListenerEnabled(context: Context): Boolean =
         NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
 
-    /** Header of the guide shown over the usage access settings. */
-    fun getGuideTitle(): CharSequence = "请在列表中找到本应用，开启使用情况访问权限"
+    /** String resource of the header of the guide shown over the usage access settings. */
+    fun getGuideTitle(): Int = R.string.permission_guide_title
 }
