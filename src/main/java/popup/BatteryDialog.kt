@@ -20,6 +20,11 @@ open class BatteryDialog(context: Context) : AppCompatDialog(context, R.style.Di
 
     init {
         setCanceledOnTouchOutside(false)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // after the floating window's decor has set its own wrap-content size
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 

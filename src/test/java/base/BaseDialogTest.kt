@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import dialog.AuthorityDialog
 import dialog.StopConfirmDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -37,6 +38,7 @@ class BaseDialogTest {
         dialog.setCancelListener { stayed = true }
         dialog.showDialog()
         assertTrue(dialog.isShowing)
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog.window!!.attributes.width)
         val leave = dialog.window!!.decorView.find("退出")!!
         leave.performClick()
         assertSame(leave, left)
