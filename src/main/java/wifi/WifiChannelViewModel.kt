@@ -18,11 +18,12 @@ class WifiChannelViewModel : ViewModel() {
         networks: List<ScanResult>,
         channel: WiFiChannel,
     ): List<ScanResult> {
-        // The lower and upper bounds are the same value, so a network is counted only when its
-        // frequency equals the channel's frequency exactly.
+        // On 2.4 GHz a network also interferes with the channels up to 20 MHz (four channels) from its
+        // own; on 5 GHz it is counted only on its own channel.
+        val overlap = if (channel.frequency < 5000) 20 else 0
         return networks.filter {
-            it.frequency >= channel.frequency
-                    && it.frequency <= channel.frequency
+            it.frequency >= channel.frequency - overlap
+                    && it.frequency <= channel.frequency + overlap
         }
     }
 
@@ -79,10 +80,10 @@ class WifiChannelViewModel : ViewModel() {
         // A zero sum means no scanned network sits on any channel of this band. The band then
         // offers no candidate and keeps -1.
         if (ghz2Channels.sumOf { scoreChannel -> scoreChannel.interference } != 0 && ghz2Channels.isNotEmpty()) {
-            ghz2Best = ghz2Channels[0].channel.channelNumber
+            ghz2Best = ghz2Channels.minBy { it.interference }.channel.channelNumber
         }
         if (ghz5Channels.sumOf { scoreChannel -> scoreChannel.interference } != 0 && ghz5Channels.isNotEmpty()) {
-            ghz5Best = ghz5Channels[0].channel.channelNumber
+            ghz5Best = ghz5Channels.minBy { it.interference }.channel.channelNumber
         }
         // Prefer 5 GHz, then 2.4 GHz, otherwise fall back to a random 5 GHz channel
         if (ghz5Best != -1) {

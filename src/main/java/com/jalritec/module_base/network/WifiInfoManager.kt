@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.text.TextUtils
-import com.jalritec.module_base.BaseApp
+import com.tordenix.server.ctsward.App
 import kotlin.LazyThreadSafetyMode
 
 class WifiInfoManager {
@@ -22,7 +22,7 @@ class WifiInfoManager {
 
     fun getExtraSsid(): String {
         var ssid = "<unknown ssid>"
-        val connectivityManager = BaseApp.t().applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = App.getInstance().applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Throws if there is no Wi-Fi NetworkInfo.
         val mWifi: NetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!!
         val extraInfo = mWifi.extraInfo
@@ -52,7 +52,7 @@ class WifiInfoManager {
     }
 
     init {
-        wifiManager = BaseApp.t().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        wifiManager = App.getInstance().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
     }
 
     /**
@@ -61,7 +61,7 @@ class WifiInfoManager {
     fun getSsid(): String {
         // Fetches the manager again if it was cleared.
         if (wifiManager == null) {
-            wifiManager = BaseApp.t().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            wifiManager = App.getInstance().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         }
 
         if (wifiManager != null) {
@@ -82,7 +82,7 @@ class WifiInfoManager {
      */
     fun getLinkSpeed2(): Int {
         if (wifiManager == null) {
-            wifiManager = BaseApp.t().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            wifiManager = App.getInstance().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         }
 
         if (wifiManager != null) {
@@ -103,7 +103,7 @@ class WifiInfoManager {
 
     fun getSignalLevel(): Int {
         if (wifiManager == null) {
-            wifiManager = BaseApp.t().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            wifiManager = App.getInstance().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         }
 
         if (wifiManager != null) {

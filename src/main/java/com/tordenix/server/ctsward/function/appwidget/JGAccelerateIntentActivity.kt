@@ -2,7 +2,7 @@ package com.tordenix.server.ctsward.function.appwidget
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import preferences.Preferences
+import prefs.Preferences
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.clean.accelerate.JGAccelerateActivity
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
@@ -35,7 +35,7 @@ class JGAccelerateIntentActivity: AppCompatActivity() {
         // More than 5 minutes (300000 ms) runs acceleration again. A clean 180000 ms ago shows the
         // done page instead.
         if (last > TimeUnit.MINUTES.toMillis(5L)) {
-            JGAccelerateActivity.launcher.start3(this, source = "appwidget")
+            JGAccelerateActivity.start(this, source = "appwidget")
         } else {
             JGNewRecommandActivity.startRecommendActivity(
                 this,

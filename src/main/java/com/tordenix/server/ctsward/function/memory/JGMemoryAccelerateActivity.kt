@@ -23,26 +23,26 @@ import androidx.recyclerview.widget.RecyclerView
 import prefs.Preferences
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.k
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.PermissionsUtil
-import com.torsavio.library.common.utils.ClickUtil
+import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.function.manager.CompleteRecommendType
 import com.torsavio.library.function.memory.MemoryAccelerateViewModel
 import com.torsavio.library.function.memory.AppInfo
 import app.ads.AdLauncher
 import dialog.StopConfirmDialog
 import dialog.UsageAccessDialog
-import basedialog.BatteryDialog
+import popup.BatteryDialog
 import analytics.Analytics
 import analytics.EventParams
 import java.util.Random
 import java.util.concurrent.TimeUnit
 import databinding.ActivityMemoryAccelerateBinding
-import databinding.ItemMemoryAppBinding
+import databinding.ItemMemoryAccelerateBinding
 
 /**
  * 强力加速页面
@@ -54,7 +54,7 @@ class JGMemoryAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, Activ
 
         fun isIntervalElapsed(): Boolean {
             val lastAccelerateTime =
-                Preferences.PrefsStore.getValue("pre_memory_accelerate_time", 0L)
+                Preferences.getLong("pre_memory_accelerate_time", 0L)
             // The stored time defaults to 0, so a first run always passes. A boost counts as
             // recent for exactly one hour, and the check is a strict greater-than.
             return System.currentTimeMillis() - lastAccelerateTime > getRecommendIntervalMillis()
@@ -90,7 +90,7 @@ class JGMemoryAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, Activ
         private val mLayoutInflater = LayoutInflater.from(cxt)
         val items = mutableListOf<AppInfo>()
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppViewHolder {
-            val binding = DataBindingUtil.inflate<ItemMemoryAppBinding>(
+            val binding = DataBindingUtil.inflate<ItemMemoryAccelerateBinding>(
                 mLayoutInflater, R.layout.item_memory_accelerate, parent, false
             )
             return AppViewHolder(binding)
@@ -115,7 +115,7 @@ class JGMemoryAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, Activ
             notifyDataSetChanged()
         }
 
-        inner class AppViewHolder(val binding: ItemMemoryAppBinding) :
+        inner class AppViewHolder(val binding: ItemMemoryAccelerateBinding) :
             RecyclerView.ViewHolder(binding.root) {
             fun bind(app: AppInfo) {
                 binding.iconView.setImageDrawable(app.getIcon())
@@ -218,7 +218,7 @@ class JGMemoryAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, Activ
         binding.recyclerView.adapter = adapter
         (binding.startButton as Button).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (!ClickUtil.isValidClick()) return
+                if (!ClickUtils.canClick()) return
                 // Access can be revoked while the page is open. In that case the dialog is shown
                 // again instead of boosting.
                 if (!checkUsagePermission()) return
@@ -247,6 +247,7 @@ class JGMemoryAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, Activ
     }
 
     private fun onBoostFinished(finished: Boolean) {
+        if (!finished) return
         binding.progressBar.setProgress(100)
         binding.percentText.text = "100"
         binding.iconView.setImageResource(R.mipmap.ic_hand_pinch)
@@ -256,11 +257,11 @@ class JGMemoryAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, Activ
         binding.root.postDelayed({ openRecommendPage() }, 800)
         // This timestamp is what isIntervalElapsed reads to decide whether the next launch shows
         // the boost again.
-        Preferences.PrefsStore.putValue(
+        Preferences.put(
             "pre_memory_accelerate_time",
             System.currentTimeMillis()
         )
-        Preferences.PrefsStore.putValue(
+        Preferences.put(
             "pre_memory_accelerate_count",
             viewModel.getAcceleratedCount()
         )
@@ -409,7 +410,7 @@ class JGMemoryAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, Activ
         }
         Glide.with(this)
             .load(apps[index].getIcon())
-            .apply(RequestOptions.bitmapTransform(k()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(binding.appIconView)
     }
 

@@ -38,15 +38,16 @@ class JGWiFiAccelerateActivity : BaseActivity<BaseViewModel,ActivityWifiAccelera
         // After 1.5 s this opens the result screen and records the run. The stored time is what
         // shouldAccelerate compares against.
         binding.ivIcon.postDelayed({
+            if (isFinishing) return@postDelayed
             // nextInt(18) yields 0..17, so count is 12..29.
             val count =  12+Random().nextInt(18)
             JGNewRecommandActivity.startRecommendActivity(
                 this,
                 resources.getString(2114978920),
                 resources.getString(2114978345),
-                showEventName = "event_network_acceleration_finish_page_show",
+                logEvent = "event_network_acceleration_finish_page_show",
                 source = intent.getStringExtra("source"),
-                closeEventName = "event_network_acceleration_finish_page_close"
+                closeLogEvent = "event_network_acceleration_finish_page_close"
             )
             Preferences.put("pre_wifi_accelerate_time" ,System.currentTimeMillis())
             Preferences.put("pre_wifi_accelerate_count" ,count)

@@ -17,14 +17,14 @@ import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.function.manager.CompleteRecommendType
 
-import databinding.ActivityWifiChannelOptimizeBinding
+import databinding.ActivityWifiChannelOptimizateBinding
 
 import dialog.StopConfirmDialog
 import popup.BatteryDialog
 
 import wifi.WifiChannelViewModel
 
-class JGWifiChannelOptimizeActivity : BaseActivity<WifiChannelViewModel, ActivityWifiChannelOptimizeBinding>() {
+class JGWifiChannelOptimizeActivity : BaseActivity<WifiChannelViewModel, ActivityWifiChannelOptimizateBinding>() {
 
     var dialog: BatteryDialog? = null
 
@@ -47,7 +47,7 @@ class JGWifiChannelOptimizeActivity : BaseActivity<WifiChannelViewModel, Activit
         // Keeps only the latest non-null result, as text. The end of the animation reads it to
         // open the result screen.
         with(viewModel) {
-            getOptimizeResult().observe(this@JGWifiChannelOptimizeActivity) {
+            bestChannel.observe(this@JGWifiChannelOptimizeActivity) {
                 if (it != null) {
                     resultValue = "$it"
                 }
@@ -85,7 +85,7 @@ class JGWifiChannelOptimizeActivity : BaseActivity<WifiChannelViewModel, Activit
                 }
 
                 override fun onAnimationStart(animation: Animator) {
-                    viewModel.startOptimize(this@JGWifiChannelOptimizeActivity)
+                    viewModel.refreshBestChannel(this@JGWifiChannelOptimizeActivity)
                 }
             })
             start()

@@ -47,6 +47,7 @@ class AccelerateViewModel : ViewModel() {
                 add(ex.packageName)
             }
         }
+        packageNames.postValue(names)
 
     }
 

@@ -21,10 +21,10 @@ import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.MemoryUtils
 import com.torsavio.library.common.utils.PermissionsUtil
 import com.torsavio.library.common.utils.SizeFormatter
-import com.torsavio.library.common.utils.ToastUtils
+import toast.ToastUtil
 import com.torsavio.library.function.manager.CompleteRecommendType
-import common.BaseDialog
-import databinding.JgActivityAccelerateBinding
+import popup.BatteryDialog as BaseDialog
+import databinding.ActivityAccelerateLayoutBinding
 import dialog.AuthorityDialog
 import dialog.StopConfirmDialog
 import kotlin.random.Random
@@ -32,11 +32,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import location.LocationHelper
-import util.PermissionHelper
+import permission.PermissionHelper
+import prefs.Preferences
 import util.ProcessKiller
 import wifi.WifiChannelViewModel
 
-class JGAccelerateActivity : BaseActivity<BaseViewModel, JgActivityAccelerateBinding>() {
+class JGAccelerateActivity : BaseActivity<BaseViewModel, ActivityAccelerateLayoutBinding>() {
 
     companion object Launcher {
         /**
@@ -75,7 +76,7 @@ class JGAccelerateActivity : BaseActivity<BaseViewModel, JgActivityAccelerateBin
             showStopDialog()
         }
 
-        binding.lottieView.q()
+        binding.lottieView.playAnimation()
 
         initViewModel()
 
@@ -103,7 +104,7 @@ class JGAccelerateActivity : BaseActivity<BaseViewModel, JgActivityAccelerateBin
 
     override fun getViewModelClass() = BaseViewModel::class.java
 
-    override fun getLayoutId() = R.layout.jg_activity_accelerate
+    override fun getLayoutId() = R.layout.activity_accelerate_layout
 
 
     /* ================= 初始化 ================= */
@@ -234,7 +235,7 @@ class JGAccelerateActivity : BaseActivity<BaseViewModel, JgActivityAccelerateBin
     /* ================= Wifi 扫描 ================= */
 
     private fun requestScanPermission() {
-        if (PermissionsUtil.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (PermissionsUtil.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             startWifiScan()
         } else {
             showAuthorityDialog()
@@ -245,13 +246,13 @@ class JGAccelerateActivity : BaseActivity<BaseViewModel, JgActivityAccelerateBin
         // This is a plain instance, not one from ViewModelProvider, so it is not retained across
         // configuration changes.
         val viewModel = WifiChannelViewModel()
-        viewModel.getChannelLiveData().observe(this) { channel ->
+        viewModel.bestChannel.observe(this) { channel ->
             if (channel != null) {
                 // Null channels are skipped, and the latest non-null value wins.
                 wifiResultText = channel.toString()
             }
         }
-        viewModel.startScan(this)
+        viewModel.refreshBestChannel(this)
 
         // The wifi animation reuses the view the finish stage faded to alpha and scale 0, so those
         // are reset first.
@@ -261,14 +262,14 @@ class JGAccelerateActivity : BaseActivity<BaseViewModel, JgActivityAccelerateBin
         binding.lottieView.alpha=1f
         binding.lottieView.scaleX=1f
         binding.lottieView.scaleY=1f
-        binding.lottieView.q()
+        binding.lottieView.playAnimation()
         // A repeat count of 3 means four plays in total before onAnimationEnd fires.
         binding.lottieView.repeatCount = 3
         binding.lottieView.repeatMode = ValueAnimator.RESTART
-        binding.lottieView.e(object : AnimatorListenerAdapter() {
+        binding.lottieView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                binding.lottieView.r()
+                binding.lottieView.removeAllAnimatorListeners()
                 if (finishing) return
                 // The result is shown only if a channel arrived before the animation ended.
                 openFinishPage(!wifiResultText.isNullOrEmpty())
@@ -284,12 +285,12 @@ class JGAccelerateActivity : BaseActivity<BaseViewModel, JgActivityAccelerateBin
     private fun showStopDialog() {
         // Each call builds a new dialog, and only the latest one is dismissed in onDestroy.
         stopDialog = StopConfirmDialog(this).apply {
-            setOnConfirm {
+            setConfirmListener {
                 Analytics.logEvent("event_clean_cancel_dialog_confirm_click")
                 dismiss()
                 finishStandalone()
             }
-            setOnCancel {
+            setCancelListener {
                 Analytics.logEvent("event_clean_cancel_dialog_cancel_click")
                 dismiss()
             }
@@ -306,19 +307,19 @@ class JGAccelerateActivity : BaseActivity<BaseViewModel, JgActivityAccelerateBin
             setType(1)
             // Decides whether Allow sends the user to system settings or asks for the runtime
             // permission in place.
-            val needBackTask = PermissionHelper.shouldOpenSettings(this@JGAccelerateActivity)
+            val needBackTask = PermissionHelper.shouldOpenLocationSettings(this@JGAccelerateActivity)
             setSettingsMode(needBackTask)
-            setOnRefuse {
-                ToastUtils.show(
+            setCancelListener {
+                ToastUtil.makeText(
                     this@JGAccelerateActivity,
                     getString(R.string.pls_open_loc_service),
                     Toast.LENGTH_LONG
-                )
+                ).show()
                 dismiss()
                 // A refusal goes straight to the finish page without scanning.
                 openFinishPage(!wifiResultText.isNullOrEmpty())
             }
-            setOnAllow {
+            setConfirmListener {
                 Analytics.logEvent("authority_dialog_confirm")
 
                 if (needBackTask) {
@@ -328,8 +329,7 @@ class JGAccelerateActivity : BaseActivity<BaseViewModel, JgActivityAccelerateBin
                     // settings.
                     finish()
                 } else {
-                    PermissionHelper.bind(this@JGAccelerateActivity)
-                    PermissionHelper.requestPermission()
+                    PermissionHelper.requestLocationPermission(this@JGAccelerateActivity, 260)
                 }
                 dismiss()
             }
@@ -348,8 +348,10 @@ class JGAccelerateActivity : BaseActivity<BaseViewModel, JgActivityAccelerateBin
         val wifiResult = if (hasWifiResult) wifiResultText.toString() else ""
 
         var source=intent.getStringExtra("source")
+        // The widget trampoline opens the finish page instead of a new boost within 5 minutes of this time.
+        Preferences.put("speed_clean_time", System.currentTimeMillis())
 
-        JGNewRecommandActivity.start(
+        JGNewRecommandActivity.startRecommendActivityWithSecondLine(
             this,
            "加速完成",
             title,

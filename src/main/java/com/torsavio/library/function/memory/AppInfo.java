@@ -1,0 +1,28 @@
+package com.torsavio.library.function.memory;
+
+import android.graphics.drawable.Drawable;
+
+/** One app of the memory boost list. */
+public class AppInfo {
+    private final String packageName;
+    private final CharSequence label;
+    private final Drawable icon;
+
+    public AppInfo(String packageName, CharSequence label, Drawable icon) {
+        this.packageName = packageName;
+        this.label = label;
+        this.icon = icon;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public CharSequence getLabel() {
+        return label;
+    }
+
+    public Drawable getIcon() {
+        return icon;
+    }
+}
