@@ -15,7 +15,7 @@ import analytics.EventParams
  */
 class JGAccelerateIntentActivity: AppCompatActivity() {
 
-    companion object
+    companion object {}
 
     /**
      * Widget trampoline that shows the stub layout, picks a destination and finishes, so it never
