@@ -42,7 +42,7 @@ class WifiChannelViewModel : ViewModel() {
         channels: List<WiFiChannel>,
     ): List<ChannelScore> {
         // One score per channel, in the same order as channels. Interference is the number of scan
-        // results on that channel.
+        // results on or overlapping that channel.
         return channels.map {
             ChannelScore(
                 channel = it,
