@@ -8,15 +8,16 @@ import androidx.databinding.DataBindingUtil
 import battery.BatteryItem
 import com.drakeet.multitype.ItemViewBinder
 import com.tordenix.server.ctsward.R
-import databinding.ItemWechatCleanBinding
+import databinding.FuncItemLayoutBinding
+import wechat.clean.ui.BindingViewHolder
 
 class BatteryItemBinder(
     val context: Context,
     private val itemClickListener: ScreenTimeoutFragment
-) : ItemViewBinder<BatteryItem, BindingViewHolder<ItemWechatCleanBinding>>() {
+) : ItemViewBinder<BatteryItem, BindingViewHolder<FuncItemLayoutBinding>>() {
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemWechatCleanBinding>,
+        holder: BindingViewHolder<FuncItemLayoutBinding>,
         item: BatteryItem
     ) {
         val binding = holder.binding
@@ -26,17 +27,18 @@ class BatteryItemBinder(
         binding.tvStatus.text = if (item.isOptimizable) "可优化" else "已优化"
         // Hidden on every bind, so a recycled row never keeps the tag visible.
         binding.tagView.visibility = View.GONE
+        binding.root.setOnClickListener { itemClickListener.onItemClick(item) }
     }
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<ItemWechatCleanBinding> {
+    ): BindingViewHolder<FuncItemLayoutBinding> {
         // attachToRoot is false because RecyclerView attaches the row itself.
         val itemView =
-            DataBindingUtil.inflate<ItemWechatCleanBinding>(
+            DataBindingUtil.inflate<FuncItemLayoutBinding>(
                 LayoutInflater.from(context),
-                R.layout.item_wechat_clean, parent, false
+                R.layout.func_item_layout, parent, false
             )
         val root = itemView.root
         return BindingViewHolder(root, itemView)

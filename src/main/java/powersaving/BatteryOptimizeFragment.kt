@@ -15,10 +15,10 @@ import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.AnimationHelper
 import com.torsavio.library.function.manager.CompleteRecommendType
-import databinding.FragmentBatteryOptimizeBinding
+import databinding.PowerOptimizeLayoutBinding
 import navigation.BackPressHandler
 
-class BatteryOptimizeFragment : BaseFragment<BatteryOptimizeViewModel, FragmentBatteryOptimizeBinding>(),
+class BatteryOptimizeFragment : BaseFragment<BatteryOptimizeViewModel, PowerOptimizeLayoutBinding>(),
     BackPressHandler {
     val adOwner = OriginalAdOwner()
 
@@ -95,13 +95,13 @@ class BatteryOptimizeFragment : BaseFragment<BatteryOptimizeViewModel, FragmentB
                 flipIndex++
                 imageRes = value.imageRes
                 // Even flipIndex loads the first image and odd loads the second. For items A, B, C
-                // the order is first, second, first, each followed by showNext.
+                // the order is first, second, first, each then shown.
                 if (flipIndex % 2 == 0) {
                     binding.ivFlipFirst.setImageResource(imageRes)
                 } else {
                     binding.ivFlipSecond.setImageResource(imageRes)
                 }
-                binding.viewFlipper.showNext()
+                binding.viewFlipper.displayedChild = flipIndex % 2
             } else {
                 imageRes = value.imageRes
                 binding.ivFlipSecond.setImageResource(imageRes)

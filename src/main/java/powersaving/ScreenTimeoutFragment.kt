@@ -15,18 +15,18 @@ import base.BaseViewModel
 import battery.BatteryItem
 import battery.BatteryPowerSettings
 import com.drakeet.multitype.MultiTypeAdapter
-import com.tordenix.server.ctsward.function.dialog.StopConfirmDialog
+import dialog.StopConfirmDialog
 import com.tordenix.server.ctsward.function.power.JGPowerSavingActivity
 import com.tordenix.server.ctsward.ui.widget.DialogHelper
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.function.filemanager.utils.Callback
-import databinding.FragmentScreenTimeoutBinding
-import dialog.BatteryDialog
+import com.torsavio.library.function.filemanager.utils.ResultCallback
+import databinding.PowerSaveLayoutBinding
+import popup.BatteryDialog
 import listener.ItemClickListener
 import navigation.BackPressHandler
 import toast.ToastUtil
 
-class ScreenTimeoutFragment : BaseFragment<BaseViewModel, FragmentScreenTimeoutBinding>(),
+class ScreenTimeoutFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding>(),
     ItemClickListener<BatteryItem?>,
     BackPressHandler {
     lateinit var source: String
@@ -107,7 +107,7 @@ class ScreenTimeoutFragment : BaseFragment<BaseViewModel, FragmentScreenTimeoutB
         }
     }
 
-    override fun onItemSelected(data: BatteryItem?) {
+    override fun onItemClick(data: BatteryItem?) {
         // Ignores null items, already optimized items, and calls made when SystemInfo.u(activity)
         // fails.
         if (data == null || !data.isOptimizable || !SystemInfo.u(
@@ -133,13 +133,13 @@ class ScreenTimeoutFragment : BaseFragment<BaseViewModel, FragmentScreenTimeoutB
         val stopDialog = StopConfirmDialog(requireContext())
         // Keeps a reference so onDestroy can dismiss a dialog that is still showing.
         this.stopDialog = stopDialog
-        stopDialog.setOnConfirmListener { view: View? ->
+        stopDialog.setConfirmListener { view: View? ->
             this.onStopDialogConfirm(
                 stopDialog,
                 view
             )
         }
-        stopDialog.setOnCancelListener { view: View? ->
+        stopDialog.setCancelListener { view: View? ->
             this.onStopDialogCancel(
                 stopDialog,
                 view
@@ -166,8 +166,8 @@ class ScreenTimeoutFragment : BaseFragment<BaseViewModel, FragmentScreenTimeoutB
 
     fun showLockTimeoutDialog() {
         val dialog = TimeoutDialog(requireContext())
-        dialog.setOnOptionSelected(object : Callback<TimeoutDialog.TimeoutOption> {
-            override fun onCallback(option: TimeoutDialog.TimeoutOption) {
+        dialog.setOnOptionSelected(object : ResultCallback<TimeoutDialog.TimeoutOption> {
+            override fun onResult(option: TimeoutDialog.TimeoutOption) {
                 if (hasWriteSettingsPermission(
                         requireActivity()
                     )
@@ -253,7 +253,7 @@ class ScreenTimeoutFragment : BaseFragment<BaseViewModel, FragmentScreenTimeoutB
 
     fun showFinishAd() {
         if (SystemInfo.u(activity)) {
-            AdLauncher.show(requireActivity(), "save_power_finish_standalone") {
+            AdLauncher.showAd(requireActivity(), "save_power_finish_standalone") {
                 finishActivity()
             }
         }

@@ -16,18 +16,19 @@ import base.BaseViewModel
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.utils.FastClickChecker
-import common.BatteryDialog
+import com.torsavio.library.common.utils.ClickUtils as FastClickChecker
+import com.torsavio.library.function.manager.CompleteRecommendType
+import popup.BatteryDialog
 import dialog.StopConfirmDialog
 import analytics.Analytics
 import analytics.EventParams
-import databinding.AshRemovalBinding
+import databinding.ActivityAshRemovalBinding
 
 /**
  * Dust removal and drainage page. It plays a noise clip with vibration, tracks progress, and opens
  * a result page when the clip ends.
  */
-class JGAshRemovalActivity : BaseActivity<BaseViewModel, AshRemovalBinding>(), View.OnClickListener {
+class JGAshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBinding>(), View.OnClickListener {
     private var mediaPlayer: MediaPlayer? = null
     private var mode = 0 // 0=清灰, 1=排水
     /**
@@ -38,7 +39,7 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, AshRemovalBinding>(), V
 
     companion object
 
-    override fun getLayoutId(): Int = R.layout.layout_status_feature
+    override fun getLayoutId(): Int = R.layout.activity_ash_removal
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     /**
@@ -58,14 +59,14 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, AshRemovalBinding>(), V
     private var savedMusicVolume = 0
     private var savedVoiceCallVolume = 0
     /**
-     * Holds the last argument given to applyAudioRoute and is read when picking the finish event
-     * type.
+     * Whether the last applyAudioRoute call turned the loudspeaker on. It is read when picking the
+     * finish event type.
      */
     private var speakerOn = false
 
     private fun applyAudioRoute(useSpeaker: Boolean) {
         if (audioManager == null) return
-        speakerOn = useSpeaker
+        speakerOn = !useSpeaker
         if (!useSpeaker) {
             // 使用喇叭：媒体音量调到最大并打开扬声器
             audioManager.setStreamVolume(
@@ -91,7 +92,7 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, AshRemovalBinding>(), V
     private var stopConfirmDialog: BatteryDialog? = null
 
 
-    override fun setupViewsAndServices() {
+    override fun initView() {
         source = intent.getStringExtra("source")
         Analytics.logEvent(
             "event_clear_dust_page_show",
@@ -102,6 +103,8 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, AshRemovalBinding>(), V
         getBinding().actionButton.setOnClickListener(this)
         getBinding().speakerButton.setOnClickListener(this)
         getBinding().earpieceButton.setOnClickListener(this)
+        getBinding().tabClean.setOnClickListener(this)
+        getBinding().tabWater.setOnClickListener(this)
         // The page always opens on the dust tab.
         setMode2(0)
         vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
@@ -175,6 +178,7 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, AshRemovalBinding>(), V
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.action_button -> showStopDialog()
+            R.id.close_button -> showStopDialog()
             R.id.speaker_button -> {
                 // Rapid repeat taps are dropped before any state changes.
                 val mBinding = FastClickChecker.instance()!!
@@ -190,7 +194,7 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, AshRemovalBinding>(), V
                     getBinding().playingLayout.visibility = View.VISIBLE
                     getBinding().progressBar.visibility = View.VISIBLE
                     setButtonsEnabled(false)
-                    getBinding().speakerAnim.q()
+                    getBinding().speakerAnim.playAnimation()
                 }
             }
             R.id.earpiece_button -> {
@@ -205,11 +209,11 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, AshRemovalBinding>(), V
                     if (mode == 0) {
                         Analytics.reportEvent("event_clear_dust_earpiece_click")
                         applyAudioRoute(true)
-                        getBinding().earpieceAnim.q()
+                        getBinding().earpieceAnim.playAnimation()
                     } else {
                         Analytics.reportEvent("event_clear_water_click")
                         applyAudioRoute(false)
-                        getBinding().waterAnim.q()
+                        getBinding().waterAnim.playAnimation()
                     }
                     getBinding().playingLayout.visibility = View.VISIBLE
                     getBinding().progressBar.visibility = View.VISIBLE
@@ -281,8 +285,9 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, AshRemovalBinding>(), V
                 "清灰排水",
                 content,
                 "",
+                recommendType = CompleteRecommendType.ASH_REMOVE,
                 source = source,
-                closeEventName = "event_clear_dust_finish_page_close"
+                closeLogEvent = "event_clear_dust_finish_page_close"
             )
             finish()
         }
@@ -316,9 +321,9 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, AshRemovalBinding>(), V
      * 0. It is safe to call when nothing is playing.
      */
     private fun stopPlayback() {
-        getBinding().speakerAnim.p()
-        getBinding().earpieceAnim.p()
-        getBinding().waterAnim.p()
+        getBinding().speakerAnim.cancelAnimation()
+        getBinding().earpieceAnim.cancelAnimation()
+        getBinding().waterAnim.cancelAnimation()
         getBinding().playingLayout.visibility = View.INVISIBLE
         running = false
         handler.removeCallbacksAndMessages(null)

@@ -11,24 +11,24 @@ import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.SizeFormatter
 import com.torsavio.library.function.manager.CompleteRecommendType
-import databinding.BatteryOptimizationBinding
+import databinding.ActivityBatteryOptimizationBinding
 import dialog.StopConfirmDialog
 import prefs.Preferences
 import viewmodel.BatteryOptimizationViewModel
 import viewmodel.BatteryOptimizationViewModel.BatteryInfo
-import widget.BatteryDialog
+import popup.BatteryDialog
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 
 /**
  * Battery optimization activity. Shows the current battery details and a score before optimizing.
  */
-class JGBatteryOptimizationActivity : BaseActivity<BatteryOptimizationViewModel, BatteryOptimizationBinding>() {
+class JGBatteryOptimizationActivity : BaseActivity<BatteryOptimizationViewModel, ActivityBatteryOptimizationBinding>() {
 
     private var stopDialog: BatteryDialog? = null
     lateinit var mBatteryInfo: BatteryInfo
 
-    override fun getLayoutId(): Int = R.layout.battery_optimization
+    override fun getLayoutId(): Int = R.layout.activity_battery_optimization
 
     override fun getViewModelClass(): Class<BatteryOptimizationViewModel> =
         BatteryOptimizationViewModel::class.java
@@ -76,12 +76,12 @@ class JGBatteryOptimizationActivity : BaseActivity<BatteryOptimizationViewModel,
     fun showStopDialog() {
         val dialog = StopConfirmDialog(this)
         stopDialog = dialog
-        dialog.setOnConfirmClickListener {
+        dialog.setConfirmListener {
             Analytics.logEvent("event_clean_cancel_dialog_confirm_click")
             dialog.dismiss()
             finishWithAd()
         }
-        dialog.setOnCancelClickListener {
+        dialog.setCancelListener {
             Analytics.logEvent("event_clean_cancel_dialog_cancel_click")
             dialog.dismiss()
         }

@@ -13,11 +13,11 @@ import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.function.manager.CompleteRecommendType
-import databinding.BatteryOptimizingBinding
+import databinding.ActivityBatteryOptimizingBinding
 import dialog.StopConfirmDialog
 import prefs.Preferences
 import viewmodel.BatteryOptimizingViewModel
-import widget.BatteryDialog
+import popup.BatteryDialog
 import java.util.Locale
 import java.util.Random
 import java.util.concurrent.TimeUnit
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Battery optimizing activity. Runs a timed optimizing animation, then opens the finish page.
  */
-class JGBatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, BatteryOptimizingBinding>() {
+class JGBatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, ActivityBatteryOptimizingBinding>() {
 
     private var handler: Handler? = null
     private var animation: Animation? = null
@@ -37,7 +37,7 @@ class JGBatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, Bat
     private var source: String? = null
     private var countDownTimer: CountDownTimer? = null
 
-    override fun getLayoutId(): Int = R.layout.battery_optimizing
+    override fun getLayoutId(): Int = R.layout.activity_battery_optimizing
 
     override fun getViewModelClass(): Class<BatteryOptimizingViewModel> =
         BatteryOptimizingViewModel::class.java
@@ -90,7 +90,7 @@ class JGBatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, Bat
     fun showStopDialog() {
         val dialog = StopConfirmDialog(this)
         stopDialog = dialog
-        dialog.setOnConfirmClickListener {
+        dialog.setConfirmListener {
             Analytics.logEvent("event_clean_cancel_dialog_confirm_click")
             animation?.cancel()
             countDownTimer?.cancel()
@@ -102,7 +102,7 @@ class JGBatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, Bat
             dialog.dismiss()
             finishWithAd()
         }
-        dialog.setOnCancelClickListener {
+        dialog.setCancelListener {
             Analytics.logEvent("event_clean_cancel_dialog_cancel_click")
             dialog.dismiss()
         }
@@ -116,7 +116,7 @@ class JGBatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, Bat
         val currentTime = System.currentTimeMillis()
         // The time is recorded only on a run that reaches the end. Both Launchers read it to skip
         // optimizing for 12 hours.
-        Preferences.putLong("pre_battery_optimizing_time", currentTime)
+        Preferences.put("pre_battery_optimizing_time", currentTime)
         JGNewRecommandActivity.startRecommendActivity(
             baseContext,
             getString(R.string.jg_battery_optimization),

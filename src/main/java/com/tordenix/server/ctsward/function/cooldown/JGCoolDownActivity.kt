@@ -10,17 +10,17 @@ import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.AnimationHelper
-import com.torsavio.library.common.utils.AnimatorEndListener
+import com.torsavio.library.common.utils.AnimationEndListener as AnimatorEndListener
 import com.torsavio.library.function.manager.CompleteRecommendType
 import coolmodel.CoolDownViewModel
-import dialogbase.BatteryDialog
+import popup.BatteryDialog
 import dialog.StopConfirmDialog
 import analytics.Analytics
 import analytics.EventParams
-import databinding.CoolDownBinding
+import databinding.ActivityCoolDownBinding
 import java.util.concurrent.TimeUnit
 
-class JGCoolDownActivity : BaseActivity<CoolDownViewModel, CoolDownBinding>() {
+class JGCoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBinding>() {
 
     private var dialog: BatteryDialog? = null
 
@@ -38,7 +38,7 @@ class JGCoolDownActivity : BaseActivity<CoolDownViewModel, CoolDownBinding>() {
         return R.layout.activity_cool_down
     }
 
-    override fun initContent() {
+    override fun initView() {
         // Same key as finishStandalone, so the exit ad can be ready early.
         AdLauncher.preloadAd(this, "cool_temperature_finish_standalone")
         val source = intent.getStringExtra("source")
@@ -75,7 +75,7 @@ class JGCoolDownActivity : BaseActivity<CoolDownViewModel, CoolDownBinding>() {
                 )
                 // Recorded only after a full run, so a cool-down stopped early leaves the previous
                 // time in place.
-                Preferences.putLong("pre_cool_down_time", System.currentTimeMillis())
+                Preferences.put("pre_cool_down_time", System.currentTimeMillis())
             }
         })
         animator.start()
@@ -100,8 +100,8 @@ class JGCoolDownActivity : BaseActivity<CoolDownViewModel, CoolDownBinding>() {
     fun showStopDialog() {
         dialog = StopConfirmDialog(this)
         (dialog as StopConfirmDialog).apply {
-            setConfirmClickListener { onCancelDialogConfirm(this) }
-            setCancelClickListener { onCancelDialogCancel(this) }
+            setConfirmListener { onCancelDialogConfirm(this) }
+            setCancelListener { onCancelDialogCancel(this) }
             if (SystemInfo.u(this@JGCoolDownActivity)) {
                 show()
                 Analytics.logEvent("event_clean_cancel_dialog_show")

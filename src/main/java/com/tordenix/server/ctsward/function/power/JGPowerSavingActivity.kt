@@ -3,18 +3,18 @@ package com.tordenix.server.ctsward.function.power
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import backpress.BackPressHandler
+import navigation.BackPressHandler
 import base.BaseActivity
 import battery.BatteryOptimizeViewModel
 import battery.BatteryPowerSettings
-import binding.PowerSavingBinding
+import databinding.ActivityFragmentContainerBinding
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.torsavio.library.function.manager.CompleteRecommendType
 import powersaving.BatteryOptimizeFragment
 import powersaving.ScreenTimeoutFragment
 
-open class JGPowerSavingActivity : BaseActivity<BatteryOptimizeViewModel, PowerSavingBinding>() {
+open class JGPowerSavingActivity : BaseActivity<BatteryOptimizeViewModel, ActivityFragmentContainerBinding>() {
 
     override fun onBackPressed() {
         // Every fragment is added under the tag "PowerFragment", so this always finds the current
@@ -31,7 +31,7 @@ open class JGPowerSavingActivity : BaseActivity<BatteryOptimizeViewModel, PowerS
 
     lateinit var source: String
 
-    override fun initData() {
+    override fun initView() {
         // A missing "source" extra falls back to "home".
         source = intent.getStringExtra("source") ?: "home"
         showFragment(ScreenTimeoutFragment.newInstance(source))
@@ -56,7 +56,7 @@ open class JGPowerSavingActivity : BaseActivity<BatteryOptimizeViewModel, PowerS
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_function_power_saving
+        return R.layout.activity_fragment_container
     }
 
     override fun getViewModelClass(): Class<BatteryOptimizeViewModel> {
