@@ -1,0 +1,99 @@
+package com.tordenix.server.ctsward.function.battery
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.BatteryManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import prefs.Preferences
+import viewmodel.BatteryOptimizationViewModel
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class BatteryOptimizationTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private fun batteryChanged(level: Int, status: Int) = Intent(Intent.ACTION_BATTERY_CHANGED)
+        .putExtra(BatteryManager.EXTRA_LEVEL, level)
+        .putExtra(BatteryManager.EXTRA_SCALE, 100)
+        .putExtra(BatteryManager.EXTRA_STATUS, status)
+        .putExtra(BatteryManager.EXTRA_VOLTAGE, 3850)
+        .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312)
+        .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_OVERHEAT)
+
+    @Test
+    fun startOpensTheResultPageWithin12HoursOfTheLastRun() {
+        val now = System.currentTimeMillis()
+        Preferences.put("pre_battery_optimizing_time", now - TimeUnit.HOURS.toMillis(11))
+        JGBatteryOptimizationActivity.start(app, "home")
+        val result = shadowOf(app).nextStartedActivity
+        assertEquals(JGNewRecommandActivity::class.java.name, result.component!!.className)
+        assertEquals("电池已优化至最佳", result.getStringExtra("describe"))
+
+        Preferences.put("pre_battery_optimizing_time", now - TimeUnit.HOURS.toMillis(13))
+        JGBatteryOptimizationActivity.start(app, "home")
+        assertEquals(JGBatteryOptimizationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun pageShowsTheBatteryAndOptimizingStoresTheTime() {
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(batteryChanged(40, BatteryManager.BATTERY_STATUS_DISCHARGING))
+        val intent = Intent(app, JGBatteryOptimizationActivity::class.java).putExtra("source", "home")
+        val page = Robolectric.buildActivity(JGBatteryOptimizationActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        with(page.binding) {
+            assertEquals("40", tvLevel.text.toString())
+            assertEquals("放电中", tvChargeState.text.toString())
+            assertEquals("3.85V", tvVoltage.text.toString())
+            assertEquals("31.2℃", tvTemperature.text.toString())
+            assertEquals("过热", tvHealth.text.toString())
+            btnOptimize.performClick()
+        }
+        assertTrue(page.isFinishing)
+
+        val optimizingIntent = shadowOf(app).nextStartedActivity
+        assertEquals(JGBatteryOptimizingActivity::class.java.name, optimizingIntent.component!!.className)
+        val optimizing = Robolectric.buildActivity(JGBatteryOptimizingActivity::class.java, optimizingIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        assertTrue(System.currentTimeMillis() - Preferences.getLong("pre_battery_optimizing_time", 0L) < 60_000)
+        assertEquals("优化电池已完成", shadowOf(app).nextStartedActivity.getStringExtra("describe"))
+        assertTrue(optimizing.isFinishing)
+    }
+
+    @Test
+    fun chargingInfoTakesTheCurrentAndTheChargeTimeEstimate() {
+        val manager = app.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+        shadowOf(manager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -250_000)
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(batteryChanged(90, BatteryManager.BATTERY_STATUS_CHARGING))
+        val live = BatteryOptimizationViewModel(app).batteryInfoLiveData
+
+        shadowOf(manager).setChargeTimeRemaining(-1)
+        live.observeForever { }
+        var info = live.value!!
+        assertTrue(info.isCharging)
+        assertEquals("充电中", info.status)
+        assertEquals("250mA", info.current)
+        // No estimate from the device: 2 minutes per missing percent.
+        assertEquals(20L, info.remainingMinutes)
+
+        shadowOf(manager).setChargeTimeRemaining(TimeUnit.MINUTES.toMillis(35))
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(batteryChanged(90, BatteryManager.BATTERY_STATUS_CHARGING))
+        shadowOf(Looper.getMainLooper()).idle()
+        info = live.value!!
+        assertEquals(35L, info.remainingMinutes)
+    }
+}

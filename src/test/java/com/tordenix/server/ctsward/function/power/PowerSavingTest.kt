@@ -1,0 +1,105 @@
+package com.tordenix.server.ctsward.function.power
+
+import android.Manifest
+import android.app.Application
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.provider.Settings
+import android.widget.RadioButton
+import androidx.test.core.app.ApplicationProvider
+import battery.BatteryPowerSettings
+import com.tordenix.server.ctsward.R
+import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import powersaving.ScreenTimeoutFragment
+import prefs.Preferences
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class PowerSavingTest {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private fun setWriteSettings(granted: Boolean) {
+        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        info.requestedPermissions = arrayOf(Manifest.permission.WRITE_SETTINGS)
+        info.requestedPermissionsFlags = intArrayOf(if (granted) PackageInfo.REQUESTED_PERMISSION_GRANTED else 0)
+    }
+
+    private fun openPage(): Pair<JGPowerSavingActivity, ScreenTimeoutFragment> {
+        val activity = Robolectric.buildActivity(JGPowerSavingActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.supportFragmentManager.findFragmentByTag("PowerFragment") as ScreenTimeoutFragment
+    }
+
+    /** Opens the timeout dialog of the page and taps the option with this label. */
+    private fun pickTimeout(page: ScreenTimeoutFragment, label: String) {
+        page.binding.layoutLockTime.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val rows = dialog.findViewById<android.widget.RadioGroup>(R.id.rg_options)
+        (0 until rows.childCount).map { rows.getChildAt(it) as RadioButton }.first { it.text == label }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun startOpensTheResultPageWithinAnHourOfTheLastRun() {
+        val now = System.currentTimeMillis()
+        Preferences.put("pre_power_save_time", now - TimeUnit.MINUTES.toMillis(30))
+        JGPowerSavingActivity.start(app)
+        assertEquals(JGNewRecommandActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        Preferences.put("pre_power_save_time", now - TimeUnit.HOURS.toMillis(2))
+        JGPowerSavingActivity.start(app)
+        assertEquals(JGPowerSavingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun chosenTimeoutIsWrittenWithThePermission() {
+        setWriteSettings(true)
+        Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT, 600000)
+        val (_, page) = openPage()
+        assertEquals("10分钟", page.binding.tvLockTime.text.toString())
+        assertEquals(6, page.binding.recyclerView.adapter!!.itemCount)
+
+        pickTimeout(page, "1分钟")
+        assertEquals(60000, Settings.System.getInt(app.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT))
+        assertEquals("1分钟", page.binding.tvLockTime.text.toString())
+    }
+
+    @Test
+    fun withoutThePermissionTheChoiceAsksAndADenialToasts() {
+        setWriteSettings(false)
+        Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT, 600000)
+        val (activity, page) = openPage()
+        pickTimeout(page, "30秒")
+        assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.WRITE_SETTINGS))
+
+        activity.onRequestPermissionsResult(1, arrayOf(Manifest.permission.WRITE_SETTINGS), intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("没有授予更改的权限", ShadowToast.getTextOfLatestToast())
+        assertEquals(600000, Settings.System.getInt(app.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT))
+    }
+
+    @Test
+    fun optimizeRunsToTheResultPageAndClosesTheWindow() {
+        val (activity, page) = openPage()
+        page.binding.btnOptimize.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+
+        assertFalse(BatteryPowerSettings.canOptimize())
+        val result = shadowOf(app).nextStartedActivity
+        assertEquals(JGNewRecommandActivity::class.java.name, result.component!!.className)
+        assertEquals("${BatteryPowerSettings.saveValue}%", result.getStringExtra("describe_focus"))
+        assertTrue(activity.isFinishing)
+    }
+}
