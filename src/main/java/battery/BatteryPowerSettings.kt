@@ -31,10 +31,10 @@ object BatteryPowerSettings {
     }
 
     /**
-     * Estimated gain in percent: 5, plus 2 per optimizable item, at most 20.
+     * Estimated gain in percent: 5, plus 2 per optimizable item.
      */
     val saveValue: Int
-        get() = minOf(5 + items.count { it.isOptimizable } * 2, 20)
+        get() = 5 + items.count { it.isOptimizable } * 2
 
     /**
      * Label of the current screen-off timeout among the dialog's options, else the label last picked.

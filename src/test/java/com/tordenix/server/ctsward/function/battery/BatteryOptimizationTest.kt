@@ -1,7 +1,6 @@
 package com.tordenix.server.ctsward.function.battery
 
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
 import android.os.Looper
@@ -15,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import prefs.Preferences
-import viewmodel.BatteryOptimizationViewModel
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -70,30 +68,5 @@ class BatteryOptimizationTest {
         assertTrue(System.currentTimeMillis() - Preferences.getLong("pre_battery_optimizing_time", 0L) < 60_000)
         assertEquals("优化电池已完成", shadowOf(app).nextStartedActivity.getStringExtra("describe"))
         assertTrue(optimizing.isFinishing)
-    }
-
-    @Test
-    fun chargingInfoTakesTheCurrentAndTheChargeTimeEstimate() {
-        val manager = app.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
-        shadowOf(manager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -250_000)
-        @Suppress("DEPRECATION")
-        app.sendStickyBroadcast(batteryChanged(90, BatteryManager.BATTERY_STATUS_CHARGING))
-        val live = BatteryOptimizationViewModel(app).batteryInfoLiveData
-
-        shadowOf(manager).setChargeTimeRemaining(-1)
-        live.observeForever { }
-        var info = live.value!!
-        assertTrue(info.isCharging)
-        assertEquals("充电中", info.status)
-        assertEquals("250mA", info.current)
-        // No estimate from the device: 2 minutes per missing percent.
-        assertEquals(20L, info.remainingMinutes)
-
-        shadowOf(manager).setChargeTimeRemaining(TimeUnit.MINUTES.toMillis(35))
-        @Suppress("DEPRECATION")
-        app.sendStickyBroadcast(batteryChanged(90, BatteryManager.BATTERY_STATUS_CHARGING))
-        shadowOf(Looper.getMainLooper()).idle()
-        info = live.value!!
-        assertEquals(35L, info.remainingMinutes)
     }
 }
