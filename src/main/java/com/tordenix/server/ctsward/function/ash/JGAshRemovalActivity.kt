@@ -37,7 +37,7 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBindi
      */
     private var source: String? = ""
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.activity_ash_removal
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
