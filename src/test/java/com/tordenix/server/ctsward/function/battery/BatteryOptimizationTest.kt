@@ -1,5 +1,6 @@
 package com.tordenix.server.ctsward.function.battery
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.BatteryManager
@@ -32,16 +33,17 @@ class BatteryOptimizationTest {
 
     @Test
     fun startOpensTheResultPageWithin12HoursOfTheLastRun() {
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         val now = System.currentTimeMillis()
         Preferences.put("pre_battery_optimizing_time", now - TimeUnit.HOURS.toMillis(11))
-        JGBatteryOptimizationActivity.start(app, "home")
-        val result = shadowOf(app).nextStartedActivity
+        JGBatteryOptimizationActivity.start(home, "home")
+        val result = shadowOf(home).nextStartedActivity
         assertEquals(JGNewRecommandActivity::class.java.name, result.component!!.className)
         assertEquals("电池已优化至最佳", result.getStringExtra("describe"))
 
         Preferences.put("pre_battery_optimizing_time", now - TimeUnit.HOURS.toMillis(13))
-        JGBatteryOptimizationActivity.start(app, "home")
-        assertEquals(JGBatteryOptimizationActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        JGBatteryOptimizationActivity.start(home, "home")
+        assertEquals(JGBatteryOptimizationActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     @Test

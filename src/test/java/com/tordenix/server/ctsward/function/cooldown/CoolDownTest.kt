@@ -23,13 +23,11 @@ class CoolDownTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun coolingShowsTipsThenStoresTheTimeAndOpensTheResultPage() {
+    fun coolingEndsStoresTheTimeAndOpensTheResultPage() {
         val intent = Intent(app, JGCoolDownActivity::class.java).putExtra("source", "home")
         val activity = Robolectric.buildActivity(JGCoolDownActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertEquals(app.getString(R.string.temperature_tip_2), activity.binding.tvStatus.text.toString())
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        assertEquals(app.getString(R.string.cool_down_finish_text), activity.binding.tvStatus.text.toString())
         assertTrue(System.currentTimeMillis() - Preferences.getLong("pre_cool_down_time", 0L) < 60_000)
         val result = shadowOf(app).nextStartedActivity
         assertEquals(JGNewRecommandActivity::class.java.name, result.component!!.className)

@@ -1,8 +1,8 @@
 package com.tordenix.server.ctsward.function.power
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
-import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
@@ -31,10 +31,11 @@ class PowerSavingTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    private fun setWriteSettings(granted: Boolean) {
+    /** The app's own requested permissions count as granted here; one not requested counts as denied. */
+    private fun denyWriteSettings() {
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
-        info.requestedPermissions = arrayOf(Manifest.permission.WRITE_SETTINGS)
-        info.requestedPermissionsFlags = intArrayOf(if (granted) PackageInfo.REQUESTED_PERMISSION_GRANTED else 0)
+        info.requestedPermissions = arrayOf()
+        info.requestedPermissionsFlags = intArrayOf()
     }
 
     private fun openPage(): Pair<JGPowerSavingActivity, ScreenTimeoutFragment> {
@@ -54,19 +55,19 @@ class PowerSavingTest {
 
     @Test
     fun startOpensTheResultPageWithinAnHourOfTheLastRun() {
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         val now = System.currentTimeMillis()
         Preferences.put("pre_power_save_time", now - TimeUnit.MINUTES.toMillis(30))
-        JGPowerSavingActivity.start(app)
-        assertEquals(JGNewRecommandActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        JGPowerSavingActivity.start(home)
+        assertEquals(JGNewRecommandActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
         Preferences.put("pre_power_save_time", now - TimeUnit.HOURS.toMillis(2))
-        JGPowerSavingActivity.start(app)
-        assertEquals(JGPowerSavingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        JGPowerSavingActivity.start(home)
+        assertEquals(JGPowerSavingActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun chosenTimeoutIsWrittenWithThePermission() {
-        setWriteSettings(true)
         Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT, 600000)
         val (_, page) = openPage()
         assertEquals("10分钟", page.binding.tvLockTime.text.toString())
@@ -79,7 +80,7 @@ class PowerSavingTest {
 
     @Test
     fun withoutThePermissionTheChoiceAsksAndADenialToasts() {
-        setWriteSettings(false)
+        denyWriteSettings()
         Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT, 600000)
         val (activity, page) = openPage()
         pickTimeout(page, "30秒")
