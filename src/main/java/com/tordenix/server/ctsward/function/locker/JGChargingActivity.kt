@@ -3,15 +3,15 @@ package com.tordenix.server.ctsward.function.locker
 import base.BaseActivity
 import base.BaseViewModel
 import com.tordenix.server.ctsward.R
-import databinding.ChargingBinding
+import databinding.ActivityChargingBinding
 import lockscreen.ChargingFragment
 
-open class JGChargingActivity : BaseActivity<BaseViewModel, ChargingBinding>() {
+open class JGChargingActivity : BaseActivity<BaseViewModel, ActivityChargingBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_power_charge
+        return R.layout.activity_charging
     }
 
     override fun getViewModelClass(): Class<BaseViewModel> {

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentTransaction
 import base.BaseActivity
 import com.tordenix.server.ctsward.R
 import com.torsavio.library.function.locker.LockInitViewModel
-import databinding.LockInitBinding
+import databinding.ActivityLockInitBinding
 import lockscreen.LockInitFragment
 
-open class JGLockInitActivity : BaseActivity<LockInitViewModel, LockInitBinding>() {
+open class JGLockInitActivity : BaseActivity<LockInitViewModel, ActivityLockInitBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_lock_init

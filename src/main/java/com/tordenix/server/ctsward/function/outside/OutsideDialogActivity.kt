@@ -16,7 +16,7 @@ import com.tordenix.server.ctsward.R
 
 class OutsideDialogActivity : AppCompatActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,9 +56,9 @@ class OutsideDialogActivity : AppCompatActivity() {
         val module = intent.getIntExtra("module", 1)
         val packageName = intent.getStringExtra("PackageName")
         return when (module) {
-            2 -> OutsideModuleFragment.newInstance(module, packageName)
-            3 -> OutsideAppFragment.newInstance(packageName)
-            4 -> OutsidePackageFragment.newInstance(packageName)
+            2 -> CleanResultFragment.newInstance(module, packageName)
+            3 -> InstallPromptFragment.newInstance(packageName)
+            4 -> WifiBoostFragment.newInstance(packageName ?: "")
             else -> null
         }
     }

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.content.res.AppCompatResources
 import base.BaseActivity
 import base.BaseViewModel
-import binding.AboutBinding
+import databinding.ActivityAboutLayoutBinding
 import com.tordenix.server.ctsward.R
 import com.zenralix.attribute.Attribution
 import com.zenralix.matrix.MatrixConfig
@@ -25,14 +25,14 @@ import com.torsavio.library.common.utils.UrlLauncher
 import com.jalritec.module_base.AppFlags
 import java.io.FileWriter
 import policy.PolicyConfig
-import privacy.PrivacyHelper
-import storage.PreferencesHelper
+import privacy.PrivacyManager
+import prefs.PreferencesHelper
 import toast.ToastUtil
 import update.RenewManager
 
-open class JGAboutActivity : BaseActivity<BaseViewModel, AboutBinding>() {
+open class JGAboutActivity : BaseActivity<BaseViewModel, ActivityAboutLayoutBinding>() {
     @SuppressLint("SetTextI18n")
-    override fun initData() {
+    override fun initView() {
         setupIcon()
         setupListeners()
         with(getBinding()) {
@@ -76,7 +76,7 @@ open class JGAboutActivity : BaseActivity<BaseViewModel, AboutBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_function_about_us
+        return R.layout.activity_about_layout
     }
 
     override fun getViewModelClass(): Class<BaseViewModel> {
@@ -172,7 +172,7 @@ open class JGAboutActivity : BaseActivity<BaseViewModel, AboutBinding>() {
                         .append("\n")
                     // Shows the inverse of needsAgreement, so true means the privacy agreement has
                     // been accepted.
-                    append("同意隐私协议: ").append(!PrivacyHelper.needsAgreement(context))
+                    append("同意隐私协议: ").append(!PrivacyManager.isPolicyPending(context))
                         .append("\n")
                     append("归因: ")
                         .append(referrer?.source ?: "null").append("\n\n")

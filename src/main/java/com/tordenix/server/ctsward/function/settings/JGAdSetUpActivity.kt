@@ -8,11 +8,11 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import base.BaseActivity
 import base.BaseViewModel
-import binding.AdSetUpBinding
+import databinding.ActivityAdSetupBinding
 import com.tordenix.server.ctsward.R
-import config.Preferences
+import prefs.Preferences
 
-open class JGAdSetUpActivity : BaseActivity<BaseViewModel, AdSetUpBinding>() {
+open class JGAdSetUpActivity : BaseActivity<BaseViewModel, ActivityAdSetupBinding>() {
 
     companion object {
         /**
@@ -29,7 +29,7 @@ open class JGAdSetUpActivity : BaseActivity<BaseViewModel, AdSetUpBinding>() {
      */
     var allowRecommend: Boolean = Preferences.getBoolean("is_show_allow_recommend_switch", false)
 
-    override fun initData() {
+    override fun initView() {
         setupIcon()
         getBinding().tvTitle.setOnClickListener(::onBackClick)
         // Applies the saved state to the UI. updateSwitch also writes it back, which stores the
@@ -94,7 +94,7 @@ open class JGAdSetUpActivity : BaseActivity<BaseViewModel, AdSetUpBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_function_ad_set
+        return R.layout.activity_ad_setup
     }
 
     override fun getViewModelClass(): Class<BaseViewModel> {

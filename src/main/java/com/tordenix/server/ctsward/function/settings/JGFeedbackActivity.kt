@@ -11,18 +11,18 @@ import base.BaseActivity
 import base.BaseViewModel
 import com.tordenix.server.ctsward.R
 import com.zenralix.matrix.SystemInfo
-import databinding.FeedbackBinding
+import databinding.ActivityFeedbackBinding
 import toast.ToastUtil
 
 /**
  * Feedback screen: Submit runs the checks in validateInput and, if they pass, closes the screen
  * after a short delay.
  */
-open class JGFeedbackActivity : BaseActivity<BaseViewModel, FeedbackBinding>() {
+open class JGFeedbackActivity : BaseActivity<BaseViewModel, ActivityFeedbackBinding>() {
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
-    override fun getLayoutId(): Int = R.layout.feedback
+    override fun getLayoutId(): Int = R.layout.activity_feedback
 
-    override fun setupViews() {
+    override fun initView() {
         setBackIcon()
         binding.tvBack.setOnClickListener { onBackClick(this, it) }
         binding.btnSubmit.setOnClickListener {

@@ -13,15 +13,15 @@ import base.BaseActivity
 import base.BaseViewModel
 import com.tordenix.server.ctsward.R
 import com.torsavio.library.common.utils.PermissionsUtil
-import databinding.PermissionsSettingBinding
+import databinding.ActivityPermissionsSettingBinding
 import prefs.PreferencesHelper
-import storage.Preferences
+import prefs.Preferences
 
 /**
  * Shows three permission states and sends the user to the system app page to change them. It also
  * keeps the charge-protect switch in Preferences under "charge_protect_mode".
  */
-open class JGPermissionsSettingActivity : BaseActivity<BaseViewModel, PermissionsSettingBinding>() {
+open class JGPermissionsSettingActivity : BaseActivity<BaseViewModel, ActivityPermissionsSettingBinding>() {
 
     companion object {
         fun launch(context: Context) {
@@ -80,9 +80,9 @@ open class JGPermissionsSettingActivity : BaseActivity<BaseViewModel, Permission
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.permissions_setting
+    override fun getLayoutId(): Int = R.layout.activity_permissions_setting
 
-    override fun setupViews() {
+    override fun initView() {
         setBackIcon()
         bindClickListeners()
         refreshPermissionStatus()
@@ -110,12 +110,20 @@ open class JGPermissionsSettingActivity : BaseActivity<BaseViewModel, Permission
     }
 
     /**
-     * Each row shows the allowed text and color when permUtil.j returns true for its permission,
+     * Re-reads them too on return from the app details page the rows open.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        refreshPermissionStatus()
+    }
+
+    /**
+     * Each row shows the allowed text and color when permUtil.isGranted returns true for its permission,
      * and the denied pair otherwise. Text and color always change together.
      */
     private fun refreshPermissionStatus() {
-        val permUtil = PermissionsUtil.a
-        if (permUtil.j(Manifest.permission.READ_PHONE_STATE)) {
+        val permUtil = PermissionsUtil
+        if (permUtil.isGranted(Manifest.permission.READ_PHONE_STATE)) {
             binding.tvPhoneStateStatus.setText(R.string.permission_status_allowed)
             binding.tvPhoneStateStatus.setTextColor(resources.getColor(R.color.permission_status_allowed))
         } else {
@@ -123,7 +131,7 @@ open class JGPermissionsSettingActivity : BaseActivity<BaseViewModel, Permission
             binding.tvPhoneStateStatus.setTextColor(resources.getColor(R.color.permission_status_denied))
         }
 
-        if (permUtil.j(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (permUtil.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             binding.tvStorageStatus.setText(R.string.permission_status_allowed)
             binding.tvStorageStatus.setTextColor(resources.getColor(R.color.permission_status_allowed))
         } else {
@@ -131,7 +139,7 @@ open class JGPermissionsSettingActivity : BaseActivity<BaseViewModel, Permission
             binding.tvStorageStatus.setTextColor(resources.getColor(R.color.permission_status_denied))
         }
 
-        if (permUtil.j(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (permUtil.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             binding.tvLocationStatus.setText(R.string.permission_status_allowed)
             binding.tvLocationStatus.setTextColor(resources.getColor(R.color.permission_status_allowed))
         } else {

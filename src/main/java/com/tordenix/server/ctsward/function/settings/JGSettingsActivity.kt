@@ -12,7 +12,7 @@ import com.tordenix.server.ctsward.function.extActivity.AgreementHelper
 import com.tordenix.server.ctsward.function.outside.JCGNewsWebActivity
 import com.jalritec.module_base.AppFlags
 import com.simplemobiletools.commons.extensions.x0
-import databinding.SettingsBinding
+import databinding.ActivitySettingsBinding
 import dialog.PrivacyPolicyDialog
 import dialog.UserAgreementDialog
 
@@ -20,7 +20,7 @@ import dialog.UserAgreementDialog
  * Settings hub. Each row does one of three things: logs an Analytics event and opens a screen,
  * shows a dialog, or opens an agreement page in JCGNewsWebActivity.
  */
-open class JGSettingsActivity : BaseActivity<BaseViewModel, SettingsBinding>() {
+open class JGSettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBinding>() {
 
     companion object {
         fun launch(context: Context) {
@@ -117,9 +117,9 @@ open class JGSettingsActivity : BaseActivity<BaseViewModel, SettingsBinding>() {
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.settings
+    override fun getLayoutId(): Int = R.layout.activity_settings
 
-    override fun setupViews() {
+    override fun initView() {
         setBackIcon()
         bindClickListeners()
     }
