@@ -1,20 +1,20 @@
 package app.ads
 
-import adcore.AdInstance
-import adcore.AdListener
-import adcore.AdLoadCallback
+import adsdk.AdInstance
+import adsdk.AdListener
+import adsdk.AdLoadCallback
 import android.app.Activity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.a
-import com.zenralix.uniads.c
+import com.zenralix.uniads.UniAdsManager as c
 import config.AdConfig
 import prefs.PreferencesHelper
 
 object AdLauncher {
     /**
-     * When the page is disabled the runnable runs at once; otherwise it is handed to LoadCallback
-     * and runs only when that callback decides.
+     * When the page is disabled or has no loader the runnable runs at once; otherwise it is handed
+     * to LoadCallback and runs only when that callback decides.
      */
     fun showAd(activity: Activity, pageName: String, runnable: Runnable) {
         if (isPageEnabled(pageName)) {
@@ -27,8 +27,8 @@ object AdLauncher {
                 adsLoader.setLoadCallback(LoadCallback(runnable, activity))
                 // A timeout of 0 is passed as is to the loader.
                 adsLoader.loadWithTimeout(0L)
+                return
             }
-            return
         }
         runnable.run()
     }
@@ -75,7 +75,7 @@ object AdLauncher {
             }
         }
 
-        override fun onTimeout() {
+        override fun onAdFailed() {
             if (runnable != null) {
                 runnable.run()
             }

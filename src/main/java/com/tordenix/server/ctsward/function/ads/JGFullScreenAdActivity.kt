@@ -15,14 +15,15 @@ import com.tordenix.server.ctsward.function.main.JGMainActivity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.a
-import com.zenralix.uniads.c
-import databinding.AntiVirusAdBinding
+import com.zenralix.uniads.UniAdsManager as c
+import databinding.ActivityCleanFinishAdBinding
 
 /**
  * Full-screen page that shows the ad for the page name in its intent. It closes only through
- * finishActivity: when the ad is dismissed, when the load fails, or when the page is disabled.
+ * finishActivity: when the ad is dismissed, when the load fails, when there is no page name, loader
+ * or ad, or when the page is disabled.
  */
-open class JGFullScreenAdActivity : BaseActivity<BaseViewModel, AntiVirusAdBinding>() {
+open class JGFullScreenAdActivity : BaseActivity<BaseViewModel, ActivityCleanFinishAdBinding>() {
 
     @SuppressLint("ResourceType")
     override fun initView() {
@@ -30,21 +31,21 @@ open class JGFullScreenAdActivity : BaseActivity<BaseViewModel, AntiVirusAdBindi
         binding.ivLoading.run {
             startAnimation(anim)
         }
-        // Nothing is loaded when the extra is absent.
-        intent?.getStringExtra(EXTRA_AD_PAGE_NAME)?.let { loadAd(it) }
+        // The page closes at once when the extra is absent.
+        intent?.getStringExtra(EXTRA_AD_PAGE_NAME)?.let { loadAd(it) } ?: finishActivity()
     }
 
     fun finishActivity() {
         // The main screen is opened only for splash launches that also pass SystemInfo.u.
         // Otherwise the page just finishes back to its caller.
         if (intent.getBooleanExtra(EXTRA_LAUNCH_SPLASH, false) && SystemInfo.u(this)) {
-            JGMainActivity.start(this)
+            JGMainActivity.startSplash(this)
         }
         finish()
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.ctswardpub_anti_virus_ad_activity
+        return R.layout.activity_clean_finish_ad
     }
 
     override fun getViewModelClass(): Class<BaseViewModel> {
@@ -67,31 +68,31 @@ open class JGFullScreenAdActivity : BaseActivity<BaseViewModel, AntiVirusAdBindi
                     setActivity(this@JGFullScreenAdActivity)
                 }
                 setCallback(object : AdLoadCallback<AdInstance> {
-                    override fun onLoadSuccess(result: a<AdInstance>?) {
+                    override fun onAdLoaded(result: a<AdInstance>?) {
                         val instance = result?.get()
                         if (instance != null) {
                             // Close this page once the ad is dismissed
                             (instance as UniAds).l(object : AdListener {
-                                override fun onAdDismiss(ads: UniAds) {
+                                override fun onAdClosed(ads: UniAds) {
                                     // The ad is recycled before the page finishes.
                                     ads.recycle()
                                     finishActivity()
                                 }
 
-                                override fun onAdShow(ads: UniAds) {}
+                                override fun onAdShown(ads: UniAds) {}
 
-                                override fun onAdClick(ads: UniAds) {}
+                                override fun onAdClicked(ads: UniAds) {}
                             })
                         }
-                        instance?.show(this@JGFullScreenAdActivity)
+                        instance?.show(this@JGFullScreenAdActivity) ?: finishActivity()
                     }
 
-                    override fun onLoadFailure() {
+                    override fun onAdFailed() {
                         finishActivity()
                     }
                 })
                 load()
-            }
+            } ?: finishActivity()
         } else {
             // A disabled page closes at once without loading anything.
             finishActivity()

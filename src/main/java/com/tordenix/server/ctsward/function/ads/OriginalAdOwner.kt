@@ -2,7 +2,7 @@ package com.tordenix.server.ctsward.function.ads
 
 import adsdk.AdListener
 import adsdk.AdLoadCallback
-import adsdk.NativeAd
+import ads.NativeAd
 import app.ads.AdClickListener
 import app.ads.AdLauncher
 import android.view.ViewGroup
@@ -13,7 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.UniAdsExtensions
 import com.zenralix.uniads.a
-import com.zenralix.uniads.c
+import com.zenralix.uniads.UniAdsManager as c
 
 /**
  * Loads a native ad into a container and empties it when the ad is dismissed, when the extension
@@ -24,19 +24,19 @@ class OriginalAdOwner(private val adCallback: AdClickListener? = null) : Lifecyc
     AdLoadCallback<NativeAd> {
     private var container: ViewGroup? = null
     private var ad: NativeAd? = null
-    override fun onAdShow(ads: UniAds?) {
+    override fun onAdShown(ads: UniAds?) {
 
     }
 
-    override fun onAdClick(ads: UniAds?) {
+    override fun onAdClicked(ads: UniAds?) {
+        adCallback?.onAdClick()
+    }
+
+    override fun onAdFailed() {
 
     }
 
-    override fun onLoadFailure() {
-
-    }
-
-    override fun onLoadSuccess(result: a<NativeAd>?) {
+    override fun onAdLoaded(result: a<NativeAd>?) {
         // Any previous ad view is removed and recycled before the new one is added. This also
         // calls onAdClosed on every successful load.
         reset()
@@ -51,7 +51,7 @@ class OriginalAdOwner(private val adCallback: AdClickListener? = null) : Lifecyc
         }
     }
 
-    override fun onAdDismiss(ads: UniAds?) {
+    override fun onAdClosed(ads: UniAds?) {
         ads?.recycle()
         reset()
     }
@@ -98,7 +98,7 @@ class OriginalAdOwner(private val adCallback: AdClickListener? = null) : Lifecyc
     fun release() {
         container?.removeAllViews()
         reset()
-        // Cleared last so that late load results are dropped by the check in onLoadSuccess.
+        // Cleared last so that late load results are dropped by the check in onAdLoaded.
         container = null
     }
 }

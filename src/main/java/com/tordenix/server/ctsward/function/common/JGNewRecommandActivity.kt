@@ -20,19 +20,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.ads.AdLauncher
 
-import adapi.AdInstance
-import adapi.AdListener
-import adapi.AdLoadCallback
-import adapi.NativeAd
+import adsdk.AdInstance
+import adsdk.AdListener
+import adsdk.AdLoadCallback
+import ads.NativeAd
 
 import analytics.Analytics
 import analytics.EventParams
 
-import app.AdConfig
+import config.AdConfig
 
 import base.BaseActivity
 
-import basedialog.BatteryDialog
+import popup.BatteryDialog
 
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.battery.JGBatteryOptimizationActivity
@@ -42,7 +42,7 @@ import com.tordenix.server.ctsward.function.clean.garbage.JGGarbageCleanActivity
 import com.tordenix.server.ctsward.function.clean.notification.JGNotificationCleanActivity
 import com.tordenix.server.ctsward.function.clean.wechat.JGWxCleanActivity
 import com.tordenix.server.ctsward.function.cooldown.JGCoolDownActivity
-import com.tordenix.server.ctsward.function.dialog.AuthorityDialog
+import dialog.AuthorityDialog
 import com.tordenix.server.ctsward.function.dialog.ImproveSpeedDialog
 import com.tordenix.server.ctsward.function.dialog.RepairPermDialog
 import com.tordenix.server.ctsward.function.main.JGMainActivity
@@ -51,7 +51,7 @@ import com.tordenix.server.ctsward.function.power.JGPowerSavingActivity
 import com.tordenix.server.ctsward.function.video.JGVideoCleanActivity
 import com.tordenix.server.ctsward.function.wifi.JGWiFiAccelerateActivity
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.uniads.AdResult
+import com.zenralix.uniads.a as AdResult
 import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.UniAdsExtensions
 import com.zenralix.uniads.UniAdsManager
@@ -61,7 +61,7 @@ import com.torsavio.library.function.manager.CompleteRecommendType
 import com.torsavio.library.function.manager.UsedCompletePageRecordManager
 import com.jalritec.module_base.utils.ReportKeyEventUtils
 
-import databinding.RecommendBinding
+import databinding.ActivityCompleteBinding
 
 import java.util.ArrayList
 import java.util.Random
@@ -85,7 +85,7 @@ import scroll.CanScrollDelegate
  * Finish page shown after a cleaning or boost task. It shows result text, up to two other tasks to
  * try, and ads chosen by recommendType, and leaves through a return ad when one is configured.
  */
-open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBinding>() {
+open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, ActivityCompleteBinding>() {
 
     private var adapter: RecommendAdapter? = null
 
@@ -117,7 +117,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
 
     private var launchedFromSplash = false
 
-    override fun setupPage() {
+    override fun initView() {
         setupBackIcon()
         // This must run before the list, ad and counter steps below, because it sets
         // recommendType, logEvent and the three placement names they read.
@@ -209,7 +209,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
             }
             CompleteRecommendType.MEMORY_ACCELERATE -> {
                 Analytics.logEvent("event_powerful_acceleration_click", params.build())
-                JGMemoryAccelerateActivity.start(this, "finish_page")
+                JGMemoryAccelerateActivity.launch(this, "finish_page")
                 exitToMain()
             }
             CompleteRecommendType.VIDEO_CLEAN -> {
@@ -246,7 +246,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
         if (isSettings) {
             PermissionHelper.openSettings(this)
         } else {
-            PermissionHelper.requestPermission(this, requestCode)
+            PermissionHelper.requestStoragePermission(this, requestCode)
             PermissionHelper.onPermissionRequested()
         }
         dialog.dismiss()
@@ -376,7 +376,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
         // An extra outside the enum's range throws here. Both start helpers write an ordinal of
         // this same enum, and a missing extra falls back to NONE.
         recommendType = CompleteRecommendType.values()[recommendOrdinal]
-        // The current type is recorded before buildRecommendList runs, because setupPage calls
+        // The current type is recorded before buildRecommendList runs, because initView calls
         // this first.
         UsedCompletePageRecordManager.getInstance().addRecord(recommendType)
         if (recommendType == CompleteRecommendType.ONE_KEY_BOOST) {
@@ -528,13 +528,13 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
                 scrollViewListener
             )
             bdLoader.setLoadCallback(object : AdLoadCallback<NativeAd> {
-                override fun onLoaded(result: AdResult<NativeAd>) {
+                override fun onAdLoaded(result: AdResult<NativeAd>) {
                     val nativeAd = result.get()
                     if (nativeAd != null) {
                         nativeAd.setAdListener(object : AdListener {
-                            override fun onShow(ads: UniAds) = Unit
-                            override fun onClick(ads: UniAds) = Unit
-                            override fun onClose(ads: UniAds) {
+                            override fun onAdShown(ads: UniAds) = Unit
+                            override fun onAdClicked(ads: UniAds) = Unit
+                            override fun onAdClosed(ads: UniAds) {
                                 ads.recycle()
                             }
                         })
@@ -545,7 +545,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
                     }
                 }
 
-                override fun onFailed() = Unit
+                override fun onAdFailed() = Unit
             })
             bdLoader.load()
         } else {
@@ -573,8 +573,8 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
         if (!loader.isReady()) {
             loader.bindActivity(this)
         }
-        loader.setLoadCallback(object : AdLoadCallback<AdInstance> {
-            override fun onLoaded(result: AdResult<AdInstance>?) {
+        loader.setLoadCallback(object : AdLoadCallback<AdInstance?> {
+            override fun onAdLoaded(result: AdResult<AdInstance?>?) {
                 dismissLoadingDialog()
                 // When the activity is already finishing, nothing more is done; the loading dialog
                 // has already been closed above.
@@ -584,9 +584,9 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
                     return
                 }
                 ad.setAdListener(object : AdListener {
-                    override fun onShow(ads: UniAds?) = Unit
-                    override fun onClick(ads: UniAds?) = Unit
-                    override fun onClose(ads: UniAds?) {
+                    override fun onAdShown(ads: UniAds?) = Unit
+                    override fun onAdClicked(ads: UniAds?) = Unit
+                    override fun onAdClosed(ads: UniAds?) {
                         ads?.recycle()
                         exitToMain()
                     }
@@ -599,12 +599,12 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
                 }
             }
 
-            override fun onFailed() {
+            override fun onAdFailed() {
                 exitToMain()
             }
         })
         loader.load()
-        // The dialog opens after load() starts and closes in onLoaded or in onDestroy.
+        // The dialog opens after load() starts and closes in onAdLoaded or in onDestroy.
         showLoadingDialog()
     }
 
@@ -627,7 +627,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
                 }
             })
         loader.setLoadCallback(object : AdLoadCallback<NativeAd> {
-            override fun onLoaded(result: AdResult<NativeAd>) {
+            override fun onAdLoaded(result: AdResult<NativeAd>) {
                 // If the ad arrives after the activity is no longer valid, the result is released
                 // without being shown.
                 if (!SystemInfo.isActivityValid(this@JGNewRecommandActivity)) {
@@ -640,15 +640,15 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
                 nativeAd = result.get()
                 if (nativeAd != null) {
                     nativeAd?.setAdListener(object : AdListener {
-                        override fun onShow(ads: UniAds) {
+                        override fun onAdShown(ads: UniAds) {
                         }
 
-                        override fun onClick(ads: UniAds) {
+                        override fun onAdClicked(ads: UniAds) {
                         }
 
                         // Closing the ad clears both the view and the nativeAd field, so onDestroy
                         // does not recycle it a second time.
-                        override fun onClose(ads: UniAds) {
+                        override fun onAdClosed(ads: UniAds) {
                             ads.recycle()
                             releaseAdViews()
                         }
@@ -663,7 +663,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
                 }
             }
 
-            override fun onFailed() = Unit
+            override fun onAdFailed() = Unit
         })
         loader.load()
     }
@@ -681,12 +681,12 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
             loader.bindActivity(this)
         }
         loader.setLoadCallback(object : AdLoadCallback<AdInstance> {
-            override fun onLoaded(result: AdResult<AdInstance>?) {
+            override fun onAdLoaded(result: AdResult<AdInstance>?) {
                 if (isFinishing) return
                 result!!.get().show(this@JGNewRecommandActivity)
             }
 
-            override fun onFailed() = Unit
+            override fun onAdFailed() = Unit
         })
         loader.load()
     }
@@ -694,7 +694,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
     private fun showImproveSpeedDialog() {
         val event = logEvent ?: return
         if ("event_accelerae_finish_page_show" != event) return
-        if (PermissionsUtil.isPermissionGranted(this)) return
+        if (PermissionsUtil.isUsageStatsGranted(this)) return
         val prefs = PreferencesHelper.getInstance(this).getPreferences("library_app")
         val count = prefs.getInt("module_clean_up_count", 0)
         // The offer appears only for counts 2, 3 and 4. Counts 0, 1 and 5 or more skip it, so it
@@ -716,7 +716,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
         if (!permissionPending) return false
         // Outside the accelerate page the repair dialog is always offered
         val showRepair = logEvent?.let { eventName ->
-            "event_accelerae_finish_page_show" != eventName || !PermissionsUtil.isPermissionGranted(this)
+            "event_accelerae_finish_page_show" != eventName || !PermissionsUtil.isUsageStatsGranted(this)
         } ?: true
         if (showRepair) {
             // The repair dialog is built once and reused on each later onStart.
@@ -790,7 +790,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
         if (!SystemInfo.isActivityValid(this)) return
         // With the permission already held the target opens at once. Otherwise the authority
         // dialog asks first, and the request code is carried through to the result.
-        if (PermissionHelper.hasPermission()) {
+        if (PermissionHelper.hasStoragePermission()) {
             handleRecommendResult(requestCode)
         } else {
             showAuthorityDialog(requestCode)
@@ -823,7 +823,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
         val dialog = AuthorityDialog(this).apply {
             setStyle(2)
         }
-        val needsSettings = PermissionHelper.shouldShowSettings(this)
+        val needsSettings = PermissionHelper.shouldOpenStorageSettings(this)
         dialog.setSettingsMode(needsSettings)
         dialog.setCancelListener(View.OnClickListener {
             dismissDialog(dialog, it)
@@ -834,7 +834,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
         dialog.show()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_recommend
+    override fun getLayoutId(): Int = R.layout.activity_complete
 
     override fun getViewModelClass(): Class<RecommendViewModel> {
         return RecommendViewModel::class.java
@@ -869,7 +869,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
         // When launched from the splash screen, back opens the main activity instead of finishing
         // this one.
         if (launchedFromSplash) {
-            JGMainActivity.start(this)
+            JGMainActivity.startSplash(this)
         } else {
             finish()
         }
@@ -893,7 +893,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, RecommendBi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Any request code reaches handleRecommendResult once permission is held. Without
         // permission the page exits.
-        if (PermissionHelper.hasPermission()) {
+        if (PermissionHelper.hasStoragePermission()) {
             handleRecommendResult(requestCode)
         } else {
             exitToMain()
