@@ -1,7 +1,6 @@
 package com.tordenix.server.ctsward.function.dialog
 
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.tordenix.server.ctsward.R
@@ -9,22 +8,25 @@ import databinding.DialogImproveSpeedBinding
 import popup.BatteryDialog
 
 /**
- * Offers to raise the boost effect by granting usage access. The buttons call their listeners
- * with the clicked view and do not dismiss by themselves.
+ * Offers to raise the boost effect by granting usage access. Neither button dismisses by itself.
  */
 class ImproveSpeedDialog(context: Context) : BatteryDialog(context) {
-    private val binding: DialogImproveSpeedBinding =
-        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_improve_speed, null, false)
+    private var confirmListener: View.OnClickListener? = null
+    private var cancelListener: View.OnClickListener? = null
 
     init {
-        setContentView(binding.root)
+        val binding = DataBindingUtil.inflate<DialogImproveSpeedBinding>(layoutInflater, R.layout.dialog_improve_speed, null, false)
+        setContent(binding, "开启使用情况访问权限，加速效果更好", "去开启", "取消",
+            { confirmListener?.onClick(it) }, { cancelListener?.onClick(it) })
     }
 
+    /** The "去开启" button. */
     fun setConfirmListener(listener: View.OnClickListener) {
-        binding.tvConfirm.setOnClickListener(listener)
+        confirmListener = listener
     }
 
+    /** The "取消" button. */
     fun setCancelListener(listener: View.OnClickListener) {
-        binding.tvCancel.setOnClickListener(listener)
+        cancelListener = listener
     }
 }

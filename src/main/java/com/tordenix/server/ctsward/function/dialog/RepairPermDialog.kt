@@ -1,7 +1,6 @@
 package com.tordenix.server.ctsward.function.dialog
 
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.tordenix.server.ctsward.R
@@ -9,22 +8,25 @@ import databinding.DialogPermRepairBinding
 import popup.BatteryDialog
 
 /**
- * Shown on return from the permission screen when the permission was not granted. The buttons
- * call their listeners with the clicked view and do not dismiss by themselves.
+ * Shown on return from the permission screen. Neither button dismisses by itself.
  */
 class RepairPermDialog(context: Context) : BatteryDialog(context) {
-    private val binding: DialogPermRepairBinding =
-        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_perm_repair, null, false)
+    private var confirmListener: View.OnClickListener? = null
+    private var cancelListener: View.OnClickListener? = null
 
     init {
-        setContentView(binding.root)
+        val binding = DataBindingUtil.inflate<DialogPermRepairBinding>(layoutInflater, R.layout.dialog_perm_repair, null, false)
+        setContent(binding, "权限未开启成功", "知道了", "去修复",
+            { confirmListener?.onClick(it) }, { cancelListener?.onClick(it) })
     }
 
+    /** The "知道了" button. */
     fun setConfirmListener(listener: View.OnClickListener) {
-        binding.tvConfirm.setOnClickListener(listener)
+        confirmListener = listener
     }
 
+    /** The "去修复" button. */
     fun setCancelListener(listener: View.OnClickListener) {
-        binding.tvCancel.setOnClickListener(listener)
+        cancelListener = listener
     }
 }

@@ -2,6 +2,7 @@ package com.tordenix.server.ctsward.function.common
 
 import android.Manifest
 import android.app.AppOpsManager
+import android.app.Dialog
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -58,6 +59,12 @@ class JGNewRecommandActivityTest {
         val controller = Robolectric.buildActivity(JGNewRecommandActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         shadowOf(Looper.getMainLooper()).idle()
         return controller
+    }
+
+    private fun Dialog.tap(text: String) {
+        val found = ArrayList<View>()
+        window!!.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
     }
 
     @Test
@@ -131,7 +138,7 @@ class JGNewRecommandActivityTest {
         ShadowDialog.reset()
         val page = launch(CompleteRecommendType.ONE_KEY_BOOST, boost)
         val offer = ShadowDialog.getShownDialogs().filterIsInstance<ImproveSpeedDialog>().single()
-        offer.findViewById<View>(R.id.tv_confirm).performClick()
+        offer.tap("去开启")
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(app).nextStartedActivity.action)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val guideIntent = shadowOf(app).nextStartedActivity
@@ -140,7 +147,7 @@ class JGNewRecommandActivityTest {
         // Back from the settings screen without the permission: the repair dialog reopens the guide
         page.pause().stop().restart().start().resume()
         val repair = ShadowDialog.getShownDialogs().filterIsInstance<RepairPermDialog>().single()
-        repair.findViewById<View>(R.id.tv_cancel).performClick()
+        repair.tap("去修复")
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(app).nextStartedActivity.action)
 
         // The guide overlay closes its screen on a tap
