@@ -46,6 +46,7 @@ class AdHelpersTest {
         AdLauncher.showAd(activity, page) { runs++ }
         assertEquals(2, runs)
         ShadowDialog.getLatestDialog().dismiss()
+        idle()
         assertEquals(3, runs)
     }
 
@@ -62,6 +63,7 @@ class AdHelpersTest {
         idle()
         assertFalse(page.isFinishing)
         ShadowDialog.getLatestDialog().dismiss()
+        idle()
         assertTrue(page.isFinishing)
     }
 
