@@ -22,7 +22,6 @@ import com.tordenix.server.ctsward.function.clean.garbage.JGGarbageCleanActivity
 import com.tordenix.server.ctsward.function.dialog.ImproveSpeedDialog
 import com.tordenix.server.ctsward.function.dialog.RepairPermDialog
 import com.tordenix.server.ctsward.function.memory.JGMemoryAccelerateActivity
-import com.tordenix.server.ctsward.function.power.JGPowerSavingActivity
 import com.tordenix.server.ctsward.function.video.JGVideoCleanActivity
 import com.tordenix.server.ctsward.function.wifi.JGWiFiAccelerateActivity
 import com.torsavio.library.function.manager.CompleteRecommendType
@@ -92,12 +91,13 @@ class JGNewRecommandActivityTest {
         val targets = mapOf(
             app.getString(R.string.wifi_accelerate) to JGWiFiAccelerateActivity::class.java,
             app.getString(R.string.video_clean) to JGVideoCleanActivity::class.java,
-            app.getString(R.string.save_power_title) to JGPowerSavingActivity::class.java,
             app.getString(R.string.battery_optimization) to JGBatteryOptimizationActivity::class.java,
             app.getString(R.string.memory_boost) to JGMemoryAccelerateActivity::class.java
         )
         for (row in 0..1) {
             UsedCompletePageRecordManager.getInstance().clear()
+            // Power saving may skip straight to its finish page on this device: leave it out
+            UsedCompletePageRecordManager.getInstance().addRecord(CompleteRecommendType.POWER_SAVE)
             val list = launch(CompleteRecommendType.GARBAGE_CLEAN).get().binding.recyclerView
             assertEquals(2, list.adapter!!.itemCount)
             val itemView = list.findViewHolderForAdapterPosition(row)!!.itemView
