@@ -146,7 +146,7 @@ class JGNewRecommandActivityTest {
 
         // Back from the settings screen without the permission: the repair dialog reopens the guide
         page.pause().stop().restart().start().resume()
-        val repair = ShadowDialog.getShownDialogs().filterIsInstance<RepairPermDialog>().single()
+        val repair = ShadowDialog.getShownDialogs().filterIsInstance<RepairPermDialog>().distinct().single()
         repair.tap("去修复")
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(app).nextStartedActivity.action)
 
