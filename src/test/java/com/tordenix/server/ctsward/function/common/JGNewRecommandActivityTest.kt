@@ -5,7 +5,6 @@ import android.app.AppOpsManager
 import android.app.Dialog
 import android.app.Application
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import android.os.Process
 import android.provider.Settings
