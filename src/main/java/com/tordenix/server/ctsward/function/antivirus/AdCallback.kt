@@ -1,6 +1,6 @@
 package com.tordenix.server.ctsward.function.antivirus
 
-import ads.AdListener
+import adsdk.AdListener
 import com.zenralix.uniads.UniAds
 
 class AdCallback(private val activity: JGAntiVirusAdActivity) : AdListener {

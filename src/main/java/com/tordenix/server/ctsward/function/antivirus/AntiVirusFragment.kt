@@ -9,7 +9,7 @@ import com.tordenix.server.ctsward.R
 import com.torsavio.library.function.antivirus.AntiVirusItem
 import com.torsavio.library.function.antivirus.AntiVirusManager
 import com.torsavio.library.function.antivirus.AntiVirusViewModel
-import databinding.FragmentAntiVirusBinding
+import databinding.FragmentAntiVirusLayoutBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
  * Scan progress screen. Once progress reaches 100 it hands over to the result fragment in its host
  * activity.
  */
-class AntiVirusFragment : BaseFragment<AntiVirusViewModel, FragmentAntiVirusBinding>() {
+class AntiVirusFragment : BaseFragment<AntiVirusViewModel, FragmentAntiVirusLayoutBinding>() {
     val logTag: String = "AntiVirusFragment"
 
     override fun getLayoutId(): Int {
-        return R.layout.ctswardpub_fragment_anti_virus
+        return R.layout.fragment_anti_virus_layout
     }
 
     override fun getViewModelClass(): Class<AntiVirusViewModel> {
@@ -48,7 +48,7 @@ class AntiVirusFragment : BaseFragment<AntiVirusViewModel, FragmentAntiVirusBind
         // fragment. Exceptions are printed and swallowed.
         GlobalScope.launch(Dispatchers.Default) {
             try {
-                AntiVirusScanner.checkVirus()
+                AntiVirusManager.getInstance().setCheckResult(AntiVirusScanner.scan())
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -12,14 +12,14 @@ import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.function.antivirus.AntiVirusViewModel
 import com.torsavio.library.function.manager.CompleteRecommendType
-import databinding.AntiVirusProgressBinding
-import storage.Preferences
+import databinding.FragmentVirusCleanLayoutBinding
+import prefs.Preferences
 
 /**
  * Scan progress page. At 100 it shows completion, waits one second, then opens the recommend page
  * and stores the scan time and risk count.
  */
-class AntiVirusProgressFragment : BaseFragment<AntiVirusViewModel, AntiVirusProgressBinding>() {
+class AntiVirusProgressFragment : BaseFragment<AntiVirusViewModel, FragmentVirusCleanLayoutBinding>() {
 
     companion object {
         fun newInstance(bundle: Bundle? = null) = AntiVirusProgressFragment().apply {
@@ -27,7 +27,7 @@ class AntiVirusProgressFragment : BaseFragment<AntiVirusViewModel, AntiVirusProg
         }
     }
 
-    override fun getLayoutId() = R.layout.anti_virus_progress_page
+    override fun getLayoutId() = R.layout.fragment_virus_clean_layout
 
     override fun getViewModelClass(): Class<AntiVirusViewModel> = AntiVirusViewModel::class.java
 

@@ -14,10 +14,10 @@ import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.torsavio.library.function.antivirus.AntiVirusAppInfo
 import com.torsavio.library.function.antivirus.AntiVirusViewModel
 import com.torsavio.library.function.manager.CompleteRecommendType
-import databinding.AntiVirusResultBinding
-import storage.Preferences
+import databinding.FragmentVirusResultLayoutBinding
+import prefs.Preferences
 
-class AntiVirusResultFragment : BaseFragment<AntiVirusViewModel, AntiVirusResultBinding>() {
+class AntiVirusResultFragment : BaseFragment<AntiVirusViewModel, FragmentVirusResultLayoutBinding>() {
 
     companion object {
         fun newInstance(bundle: Bundle? = null) = AntiVirusResultFragment().apply {
@@ -25,7 +25,7 @@ class AntiVirusResultFragment : BaseFragment<AntiVirusViewModel, AntiVirusResult
         }
     }
 
-    override fun getLayoutId() = R.layout.anti_virus_result
+    override fun getLayoutId() = R.layout.fragment_virus_result_layout
     
     override fun getViewModelClass(): Class<AntiVirusViewModel> = AntiVirusViewModel::class.java
 
@@ -34,7 +34,7 @@ class AntiVirusResultFragment : BaseFragment<AntiVirusViewModel, AntiVirusResult
      */
     private val onScanClick = View.OnClickListener { view ->
         (activity as JGAntiVirusActivity).run {
-            setBackground(R.drawable.float_time)
+            setProgressBackground(R.drawable.float_time)
             AntiVirusProgressFragment.newInstance().also {
                 showFragment(it)
             }

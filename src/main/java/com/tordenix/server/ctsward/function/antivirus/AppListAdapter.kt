@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.tordenix.server.ctsward.R
 import com.torsavio.library.function.antivirus.AntiVirusAppInfo
-import databinding.AppItemBinding
+import databinding.ItemAntiVirusResultBinding
 
 /**
  * The adapter keeps its own copy of the items. A list passed to updateData can change later
@@ -26,8 +26,8 @@ class AppListAdapter(cxt: Context) : RecyclerView.Adapter<AppViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppViewHolder {
-        val binding: AppItemBinding =
-            DataBindingUtil.inflate(inflater!!, R.layout.app_item, parent, false)
+        val binding: ItemAntiVirusResultBinding =
+            DataBindingUtil.inflate(inflater!!, R.layout.item_anti_virus_result, parent, false)
         return AppViewHolder(binding)
     }
 

@@ -2,9 +2,9 @@ package com.tordenix.server.ctsward.function.antivirus
 
 import androidx.recyclerview.widget.RecyclerView
 import com.torsavio.library.function.antivirus.AntiVirusAppInfo
-import databinding.AppItemBinding
+import databinding.ItemAntiVirusResultBinding
 
-class AppViewHolder(private val binding: AppItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class AppViewHolder(private val binding: ItemAntiVirusResultBinding) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Both fields are overwritten on every bind, so recycled rows keep nothing stale.

@@ -13,12 +13,12 @@ import base.BaseActivity
 import base.BaseViewModel
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
-import com.tordenix.server.ctsward.function.dialog.StopConfirmDialog
+import dialog.StopConfirmDialog
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.function.antivirus.AntiVirusManager
 import com.torsavio.library.function.manager.CompleteRecommendType
 import databinding.ActivityAntiVirusBinding
-import dialog.BatteryDialog
+import popup.BatteryDialog
 import manager.FunctionStateManager
 import prefs.Preferences
 import java.util.concurrent.TimeUnit
@@ -71,7 +71,7 @@ open class JGAntiVirusActivity : BaseActivity<BaseViewModel, ActivityAntiVirusBi
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.ctswardpub_app_activity
+        return R.layout.activity_anti_virus
     }
 
     override fun getViewModelClass(): Class<BaseViewModel> {
@@ -172,14 +172,14 @@ open class JGAntiVirusActivity : BaseActivity<BaseViewModel, ActivityAntiVirusBi
             } else {
                 // Within the interval no scan runs, and the finished recommendation page is shown
                 // instead.
-                JGNewRecommandActivity.start(
+                JGNewRecommandActivity.startRecommendActivity(
                     cxt,
                     cxt.getString(R.string.ctswardpub_antivirus),
                     cxt.getString(R.string.ctswardpub_antivirus_finished),
-                    type = CompleteRecommendType.ANTIVIRUS,
-                    showEvent = "event_antivirus_finish_page_show",
-                    subSource = source,
-                    closeEvent = "event_antivirus_finish_page_close"
+                    recommendType = CompleteRecommendType.ANTIVIRUS,
+                    logEvent = "event_antivirus_finish_page_show",
+                    source = source,
+                    closeLogEvent = "event_antivirus_finish_page_close"
                 )
             }
         }

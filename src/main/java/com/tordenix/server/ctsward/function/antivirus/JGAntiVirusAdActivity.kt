@@ -1,8 +1,8 @@
 package com.tordenix.server.ctsward.function.antivirus
 
 import app.ads.AdLauncher
-import ads.AdInstance
-import ads.AdLoadCallback
+import adsdk.AdInstance
+import adsdk.AdLoadCallback
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -12,18 +12,18 @@ import android.widget.Toast
 import base.BaseActivity
 import base.BaseViewModel
 import com.tordenix.server.ctsward.R
-import com.zenralix.uniads.AdResult
+import com.zenralix.uniads.a as AdResult
 import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.UniAdsManager
-import databinding.AntiVirusAdBinding
-import storage.Preferences
+import databinding.DialogVirusScanBinding
+import prefs.Preferences
 import toast.ToastUtil
 
 /**
  * Shows a rewarded ad before the antivirus page. The screen closes when the ad is closed (through
  * AdCallback), when the load fails, or when the placement is disabled.
  */
-open class JGAntiVirusAdActivity : BaseActivity<BaseViewModel, AntiVirusAdBinding>() {
+open class JGAntiVirusAdActivity : BaseActivity<BaseViewModel, DialogVirusScanBinding>() {
     companion object {
         fun start(ctx: Context, source: String) {
             val intent = Intent(ctx, JGAntiVirusAdActivity::class.java).apply {
@@ -33,7 +33,7 @@ open class JGAntiVirusAdActivity : BaseActivity<BaseViewModel, AntiVirusAdBindin
         }
     }
 
-    override fun getLayoutId() = R.layout.anti_virus_ad
+    override fun getLayoutId() = R.layout.dialog_virus_scan
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 

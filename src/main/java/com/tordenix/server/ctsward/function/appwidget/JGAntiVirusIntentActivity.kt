@@ -22,7 +22,7 @@ class JGAntiVirusIntentActivity: AppCompatActivity() {
         setContentView(R.layout.layout_appwidget_feature_stub)
         Analytics.logEvent("event_antivirus_click",
             EventParams().put("location", "appwidget").build())
-        JGAntiVirusActivity.navigator.start(this, "appwidget")
+        JGAntiVirusActivity.launch(this, "appwidget")
         finish()
     }
 }

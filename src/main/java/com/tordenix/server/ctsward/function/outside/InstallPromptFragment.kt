@@ -11,15 +11,15 @@ import base.BaseViewModel
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.antivirus.JGAntiVirusActivity
 import com.zenralix.matrix.SystemInfo
-import databinding.InstallPromptBinding
+import databinding.OutsideInstallAppLayoutBinding
 import prefs.PreferencesHelper
 
 /**
  * 安装类型提示页面
  */
-internal class InstallPromptFragment : BaseFragment<BaseViewModel, InstallPromptBinding>() {
+internal class InstallPromptFragment : BaseFragment<BaseViewModel, OutsideInstallAppLayoutBinding>() {
     override fun getLayoutId(): Int {
-        return R.layout.install_prompt
+        return R.layout.outside_install_app_layout
     }
 
     override fun getViewModelClass(): Class<BaseViewModel> {
@@ -69,7 +69,7 @@ internal class InstallPromptFragment : BaseFragment<BaseViewModel, InstallPrompt
                     Analytics.logEvent("event_antivirus_click", params.build())
                     // The antivirus screen is started with source "outside", then the host
                     // activity finishes.
-                    activity?.let { JGAntiVirusActivity.start(it, "outside") }
+                    activity?.let { JGAntiVirusActivity.launch(it, "outside") }
                     activity?.run {
                         finish()
                         overridePendingTransition(0, 0)
