@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.torsavio.library.common.utils.SizeFormatter
-import databinding.ItemChooseBinding
+import com.tordenix.server.ctsward.R
+import databinding.VideoDetailItemLayoutBinding
 import listener.ItemClickListener
 import model.MediaFileItem
 import model.SelectableItem
@@ -20,11 +21,11 @@ class ChooseItemBinder(
     val context: Context,
     val itemClickListener: ItemClickListener<MediaFileItem>
 ) :
-    ItemViewBinder<SelectableItem, BindingViewHolder<ItemChooseBinding>>() {
+    ItemViewBinder<SelectableItem, BindingViewHolder<VideoDetailItemLayoutBinding>>() {
 
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemChooseBinding>,
+        holder: BindingViewHolder<VideoDetailItemLayoutBinding>,
         item: SelectableItem
     ) {
         setChooseIcon(holder.binding.ivChoose, item.isChoose())
@@ -55,12 +56,12 @@ class ChooseItemBinder(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<ItemChooseBinding> {
+    ): BindingViewHolder<VideoDetailItemLayoutBinding> {
         // attachToRoot is false because RecyclerView attaches the row itself.
         val inflate =
-            DataBindingUtil.inflate<ItemChooseBinding>(
+            DataBindingUtil.inflate<VideoDetailItemLayoutBinding>(
                 LayoutInflater.from(context),
-                R.layout.item_choose,
+                R.layout.video_detail_item_layout,
                 parent,
                 false
             )
@@ -71,7 +72,7 @@ class ChooseItemBinder(
         private fun onSelectClick(
             item: SelectableItem,
             binder: ChooseItemBinder,
-            holder: BindingViewHolder<ItemChooseBinding>,
+            holder: BindingViewHolder<VideoDetailItemLayoutBinding>,
             view: View?
         ) {
             // Toggles expansion only; selection state is left as is.
@@ -83,7 +84,7 @@ class ChooseItemBinder(
             item: SelectableItem,
             adapter: MultiTypeAdapter,
             binder: ChooseItemBinder,
-            holder: BindingViewHolder<ItemChooseBinding>,
+            holder: BindingViewHolder<VideoDetailItemLayoutBinding>,
             view: View?
         ) {
             // Flip the group first; every child then copies the new value, overwriting any mixed
@@ -98,7 +99,7 @@ class ChooseItemBinder(
         }
     }
 
-    fun updateSelectState(holder: BindingViewHolder<ItemChooseBinding>, item: SelectableItem) {
+    fun updateSelectState(holder: BindingViewHolder<VideoDetailItemLayoutBinding>, item: SelectableItem) {
         holder.binding.ivSelect.setImageResource(
             if (item.isExpanded()) R.mipmap.ic_pick else R.mipmap.ic_un_pick
         )

@@ -14,10 +14,10 @@ import toast.ToastUtil
 import popup.BatteryDialog
 import dialog.StopConfirmDialog
 import analytics.Analytics
-import databinding.VideoCleanFragmentBinding
+import databinding.FragmentVideoCleanLayoutBinding
 import navigation.BackPressHandler
 
-class VideoCleanFragment : BaseFragment<VideoCleanViewModel, VideoCleanFragmentBinding>(),
+class VideoCleanFragment : BaseFragment<VideoCleanViewModel, FragmentVideoCleanLayoutBinding>(),
     BackPressHandler {
 
     /**
@@ -140,7 +140,7 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, VideoCleanFragmentB
         val dialog = StopConfirmDialog(requireContext())
         // Every back press builds a new dialog. This field keeps only the most recent one.
         stopDialog = dialog
-        dialog.setOnConfirmClick {
+        dialog.setConfirmListener {
             Analytics.logEvent("event_clean_cancel_dialog_confirm_click")
             dialog.dismiss()
             activity?.takeIf { SystemInfo.isActivityValid(it) }?.apply {
@@ -148,7 +148,7 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, VideoCleanFragmentB
                 finishWithAd()
             }
         }
-        dialog.setOnCancelClick {
+        dialog.setCancelListener {
             Analytics.logEvent("event_clean_cancel_dialog_cancel_click")
             dialog.dismiss()
         }
@@ -178,7 +178,7 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, VideoCleanFragmentB
 
     }
 
-    override fun getLayoutId() = R.layout.video_clean_fragment
+    override fun getLayoutId() = R.layout.fragment_video_clean_layout
 
     override fun getViewModelClass() = VideoCleanViewModel::class.java
 

@@ -13,10 +13,10 @@ import com.torsavio.library.common.utils.SizeFormatter
 import com.torsavio.library.function.manager.CompleteRecommendType
 import com.torsavio.library.function.video.VideoCleanViewModel
 import model.RemainingTimeListener
-import databinding.VideoCleanProgressBinding
+import databinding.FragmentVideoCleanInnerBinding
 import navigation.BackPressHandler
 
-class VideoCleanProgressFragment : BaseFragment<VideoCleanViewModel, VideoCleanProgressBinding>(),
+class VideoCleanProgressFragment : BaseFragment<VideoCleanViewModel, FragmentVideoCleanInnerBinding>(),
     BackPressHandler {
 
     private var loadingAnimation: Animation? = null
@@ -124,7 +124,7 @@ class VideoCleanProgressFragment : BaseFragment<VideoCleanViewModel, VideoCleanP
         loadingAnimation?.cancel()
     }
 
-    override fun getLayoutId() = R.layout.video_clean_progress
+    override fun getLayoutId() = R.layout.fragment_video_clean_inner
 
     override fun getViewModelClass() = VideoCleanViewModel::class.java
 

@@ -10,31 +10,31 @@ import com.drakeet.multitype.ItemViewBinder
 import com.tordenix.server.ctsward.R
 import listener.ItemClickListener
 import model.MediaFileItem
-import databinding.VideoItemBinding
+import databinding.FileVideoItemBinding
 import java.io.File
 
 class VideoItemBinder(
     val context: Context,
     private val itemClickListener: ItemClickListener<MediaFileItem>
-) : ItemViewBinder<MediaFileItem, VideoItemHolder<VideoItemBinding>>() {
+) : ItemViewBinder<MediaFileItem, VideoItemHolder<FileVideoItemBinding>>() {
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): VideoItemHolder<VideoItemBinding> {
+    ): VideoItemHolder<FileVideoItemBinding> {
         // The view is inflated with the constructor's context and not attached to the parent,
         // because RecyclerView attaches the row itself.
-        val binding = DataBindingUtil.inflate<VideoItemBinding>(
+        val binding = DataBindingUtil.inflate<FileVideoItemBinding>(
             LayoutInflater.from(context),
-            R.layout.video_item, parent, false
+            R.layout.file_video_item, parent, false
         )
-        return VideoItemHolder<VideoItemBinding>(
+        return VideoItemHolder<FileVideoItemBinding>(
             binding.root,
             binding
         )
     }
 
-    override fun onBindViewHolder(holder: VideoItemHolder<VideoItemBinding>, item: MediaFileItem) {
+    override fun onBindViewHolder(holder: VideoItemHolder<FileVideoItemBinding>, item: MediaFileItem) {
         updateCheckIcon(holder.binding.ivChoose, item.isChecked())
         // Glide is tied to the thumbnail view, so rebinding the row replaces any earlier load for
         // that view.

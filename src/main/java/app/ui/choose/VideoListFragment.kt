@@ -14,10 +14,10 @@ import toast.ToastUtil
 import model.MediaFileItem
 import model.SelectableItem
 import analytics.Analytics
-import databinding.VideoListBinding
+import databinding.FragmentVideoDetailBinding
 import navigation.BackPressHandler
 
-class VideoListFragment : BaseFragment<VideoCleanViewModel, VideoListBinding>(),
+class VideoListFragment : BaseFragment<VideoCleanViewModel, FragmentVideoDetailBinding>(),
     ItemClickListener<MediaFileItem>,
     BackPressHandler {
 
@@ -103,7 +103,7 @@ class VideoListFragment : BaseFragment<VideoCleanViewModel, VideoListBinding>(),
         }
     }
 
-    override fun getLayoutId() = R.layout.video_list
+    override fun getLayoutId() = R.layout.fragment_video_detail
 
     override fun getViewModelClass() = VideoCleanViewModel::class.java
 

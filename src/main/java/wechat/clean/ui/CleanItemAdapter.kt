@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil
 import com.drakeet.multitype.ItemViewBinder
 import com.tordenix.server.ctsward.R
 import com.torsavio.library.common.utils.SizeFormatter
-import common.ItemClickListener
+import listener.ItemClickListener
 import model.CleanItem
-import databinding.ItemWechatCleanBinding
+import databinding.WxCleanItemLayoutBinding
 
 /**
  * 清理项目适配器类
@@ -23,7 +23,7 @@ import databinding.ItemWechatCleanBinding
  * 5. 显示格式化的文件大小信息
  */
 class CleanItemAdapter(val context: Context, private val itemClickListener: ItemClickListener<CleanItem>) :
-    ItemViewBinder<CleanItem, BindingViewHolder<ItemWechatCleanBinding>>() {
+    ItemViewBinder<CleanItem, BindingViewHolder<WxCleanItemLayoutBinding>>() {
     /**
      * 绑定数据到视图持有者
      * 设置文件名称、大小、图标和选择状态，并添加点击事件监听器
@@ -31,13 +31,13 @@ class CleanItemAdapter(val context: Context, private val itemClickListener: Item
      * @param item 当前项目数据
      */
     override fun onBindViewHolder(
-        holder: BindingViewHolder<ItemWechatCleanBinding>,
+        holder: BindingViewHolder<WxCleanItemLayoutBinding>,
         item: CleanItem
     ) {
         holder.binding.tvName.text = item.title
         // A size of zero or less shows the no_choose text instead of a formatted size.
         if (item.size > 0) {
-            val size = SizeFormatter.format(item.size,false)
+            val size = SizeFormatter.formatSize(item.size,false)
             holder.binding.tvSize.text = context.resources.getString(R.string.clear_size, size)
         } else {
             holder.binding.tvSize.text = context.resources.getString(R.string.no_choose)
@@ -66,10 +66,10 @@ class CleanItemAdapter(val context: Context, private val itemClickListener: Item
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): BindingViewHolder<ItemWechatCleanBinding> {
+    ): BindingViewHolder<WxCleanItemLayoutBinding> {
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
-        val binding = DataBindingUtil.inflate<ItemWechatCleanBinding>(
-            LayoutInflater.from(context), R.layout.item_wechat_clean, parent,
+        val binding = DataBindingUtil.inflate<WxCleanItemLayoutBinding>(
+            LayoutInflater.from(context), R.layout.wx_clean_item_layout, parent,
             false
         )
         val itemView: View = binding.root

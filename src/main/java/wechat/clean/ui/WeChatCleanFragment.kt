@@ -15,15 +15,16 @@ import com.torsavio.library.common.utils.AnimationHelper
 import com.torsavio.library.common.utils.ScanCallback
 import com.torsavio.library.common.utils.SizeFormatter
 import com.torsavio.library.function.clean.WxCleanManager
+import com.torsavio.library.function.manager.CompleteRecommendType
 import base.BaseFragment
 import common.GridDividerDecoration
-import common.ItemClickListener
+import listener.ItemClickListener
 import model.CleanItem
 import model.CleanViewModel2
 import toast.ToastUtil
 import analytics.Analytics
 import analytics.EventParams
-import databinding.FragmentWechatCleanBinding
+import databinding.FragmentWxCleanLayoutBinding
 import androidx.recyclerview.widget.GridLayoutManager
 
 /**
@@ -35,7 +36,7 @@ import androidx.recyclerview.widget.GridLayoutManager
  * 4. 使用RecyclerView显示可清理的微信文件列表
  * 5. 实现动态UI更新，如文件大小显示和标题动画
  */
-class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWechatCleanBinding>(), ItemClickListener<CleanItem> {
+class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWxCleanLayoutBinding>(), ItemClickListener<CleanItem> {
     // RecyclerView适配器，用于多类型列表展示
     private lateinit var adapter: MultiTypeAdapter
     // 页面来源标识，区分不同入口打开的清理页面
@@ -127,8 +128,8 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWechatCleanBin
      * 取消动画循环，显示结果面板，隐藏状态文本
      */
     fun showResultPanel() {
-        // onTotalSizeChanged calls this on every size change; the guard makes only the first call
-        // run the entrance animation.
+        // onTotalSizeChanged calls this only for the scan's total; the guard keeps the entrance
+        // animation to one run.
         if (binding.resultPanel.visibility == View.VISIBLE) {
             return // 如果结果面板已经显示，直接返回
         }
@@ -178,7 +179,7 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWechatCleanBin
      * 初始化内容
      * 设置视图、适配器、事件监听器，启动扫描操作
      */
-    override fun initContent() {
+    override fun initView() {
         SystemInfo.e(binding.titleBar.root)
         // Falls back to "feature" when there are no arguments or the key is missing; source is
         // only sent with the page-show event.
@@ -258,13 +259,13 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWechatCleanBin
                 override fun onScanFinished(successful: Boolean) {
                     if (SystemInfo.u(activity)) {
                         // The amount shown is the total read when the callback fires.
-                        val result = SizeFormatter.format(viewModel.totalSize.value!!,false)
+                        val result = SizeFormatter.formatSize(viewModel.totalSize.value!!,false)
                         JGNewRecommandActivity.startRecommendActivity(
                             activity!!,
                             "微信专清",
                             "本次清理微信",
                             result,
-                            null,
+                            CompleteRecommendType.WX_CLEAN,
                             "event_wechat_clean_finish_page_show"
                         )
                         activity!!.finish()
@@ -300,8 +301,10 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWechatCleanBin
      * @param totalSize 垃圾总大小
      */
     fun onTotalSizeChanged(totalSize: Long) {
-        val size = SizeFormatter.format(totalSize,false)
+        val size = SizeFormatter.formatSize(totalSize,false)
         binding.cleanButton.text = resources.getString(R.string.clean_size, size)
+        // Only the first total ends the scan; later ones come from the user's ticks.
+        if (binding.resultPanel.visibility == View.VISIBLE) return
         showResultPanel()
         // 除257、258、259、263以外的分类全部取消选中
         for (itemType in 257..273) {
@@ -355,7 +358,7 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWechatCleanBin
      */
     fun updateSizeText(sizeText: Long?) {
         if (sizeText != null) {
-            val parts = SizeFormatter.formatParts(sizeText,false)
+            val parts = SizeFormatter.formatSizeParts(sizeText,false)
             binding.sizeText.text = parts[0]
             binding.unitText.text = parts[1]
         }
@@ -415,7 +418,7 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWechatCleanBin
      * @return 布局资源ID
      */
     override fun getLayoutId(): Int {
-        return R.layout.fragment_wechat_clean
+        return R.layout.fragment_wx_clean_layout
     }
 
     /**

@@ -11,7 +11,7 @@ import analytics.EventParams
  * 微件-杀毒
  */
 class JGAntiVirusIntentActivity: AppCompatActivity() {
-    companion object
+    companion object {}
 
     /**
      * Widget trampoline that logs the click, opens antivirus with source "appwidget", then

@@ -10,14 +10,14 @@ import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.torsavio.library.function.manager.CompleteRecommendType
 import com.torsavio.library.function.video.VideoCleanViewModel
 
-import databinding.ActivityVideoCleanBinding
+import databinding.ActivityVideoBinding
 import navigation.BackPressHandler
 
 import app.ui.choose.VideoCleanFragment
 import app.ui.choose.VideoCleanProgressFragment
 import app.ui.choose.VideoListFragment
 
-class JGVideoCleanActivity : BaseActivity<VideoCleanViewModel, ActivityVideoCleanBinding>() {
+class JGVideoCleanActivity : BaseActivity<VideoCleanViewModel, ActivityVideoBinding>() {
 
 
     override fun initView() {
@@ -80,14 +80,14 @@ class JGVideoCleanActivity : BaseActivity<VideoCleanViewModel, ActivityVideoClea
             .beginTransaction()
             .replace(
                 R.id.flContainer,
-                VideoCleanProgressFragment.factory.newInstance(cleanType,source),"VideoCleanFragment"
+                VideoCleanProgressFragment.newInstance(cleanType,source),"VideoCleanFragment"
             )
             .commitAllowingStateLoss()
     }
 
     fun showSecondaryFragment(){
         if (secondaryFragment == null){
-            secondaryFragment = VideoListFragment.factory.newInstance(cleanType,source)
+            secondaryFragment = VideoListFragment.newInstance(cleanType,source)
         }
         // replace the fragment
         supportFragmentManager
@@ -107,7 +107,7 @@ class JGVideoCleanActivity : BaseActivity<VideoCleanViewModel, ActivityVideoClea
      */
     fun showCleanFragment(){
         if (videoFragment == null){
-            videoFragment = VideoCleanFragment.factory.newInstance(cleanType,source)
+            videoFragment = VideoCleanFragment.newInstance(cleanType,source)
         }
         supportFragmentManager
             .beginTransaction()

@@ -7,8 +7,8 @@ import base.BaseActivity
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
-import cleanmodel.CleanViewModel2
-import dialogbase.BatteryDialog
+import model.CleanViewModel2
+import popup.BatteryDialog
 import dialog.StopConfirmDialog
 import analytics.Analytics
 import wechat.clean.ui.WeChatCleanFragment
@@ -28,7 +28,7 @@ class JGWxCleanActivity : BaseActivity<CleanViewModel2, WxCleanBinding>() {
         return R.layout.activity_wx_clean
     }
 
-    override fun initContent() {
+    override fun initView() {
         // A missing "source" extra falls back to "home", so source is always set before the
         // fragment or the recommend page reads it.
         source = intent.getStringExtra("source") ?: "home"
@@ -36,15 +36,15 @@ class JGWxCleanActivity : BaseActivity<CleanViewModel2, WxCleanBinding>() {
         // straight over to the recommend page and finishes.
         if (viewModel.isStandalone()) {
             supportFragmentManager.beginTransaction()
-                .add(R.id.fl_container_wx, WeChatCleanFragment.factory.create(source))
+                .add(R.id.fl_container_wx, WeChatCleanFragment.newInstance(source))
                 .commitAllowingStateLoss()
             // Preloads under the same key that finishStandalone shows, so the ad can be ready when
             // the page closes.
             AdLauncher.preloadAd(this, "clean_wechat_finish_standalone")
         } else {
             JGNewRecommandActivity.startRecommendActivity(this, "微信专清", "微信已清理干净", " ",
-                showEvent = "event_wechat_clean_finish_page_show", source = source,
-                closeEvent = "event_wechat_clean_finish_page_close"
+                logEvent = "event_wechat_clean_finish_page_show", source = source,
+                closeLogEvent = "event_wechat_clean_finish_page_close"
             )
             finish()
         }
@@ -65,8 +65,8 @@ class JGWxCleanActivity : BaseActivity<CleanViewModel2, WxCleanBinding>() {
     fun showStopDialog() {
         dialog = StopConfirmDialog(this)
         (dialog as StopConfirmDialog).apply {
-            setConfirmClickListener { onCancelDialogConfirm(this) }
-            setCancelClickListener { onCancelDialogCancel(this) }
+            setConfirmListener { onCancelDialogConfirm(this) }
+            setCancelListener { onCancelDialogCancel(this) }
             // The dialog is shown and logged only when this check passes. Otherwise the listeners
             // are set but nothing appears.
             if (SystemInfo.u(this@JGWxCleanActivity)) {

@@ -1,0 +1,6 @@
+package model
+
+/** Bytes still to delete while a video clean runs (may be called off the main thread). */
+interface RemainingTimeListener {
+    fun onRemainingTime(remainingSize: Long)
+}
