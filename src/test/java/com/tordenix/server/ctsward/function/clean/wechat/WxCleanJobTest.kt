@@ -63,7 +63,7 @@ class WxCleanJobTest {
         // nothing chosen: a toast, and the page stays
         page.onItemClick(items[0])
         page.onItemClick(items[2])
-        idleUntil { false }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(activity.isFinishing)
         page.binding.cleanButton.performClick()
         assertEquals("尚未选中垃圾", ShadowToast.getTextOfLatestToast())
