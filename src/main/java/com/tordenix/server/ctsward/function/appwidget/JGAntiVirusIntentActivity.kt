@@ -11,7 +11,7 @@ import analytics.EventParams
  * 微件-杀毒
  */
 class JGAntiVirusIntentActivity: AppCompatActivity() {
-    companion object
+    companion object {}
 
     /**
      * Widget trampoline that logs the click, opens antivirus with source "appwidget", then
@@ -22,7 +22,7 @@ class JGAntiVirusIntentActivity: AppCompatActivity() {
         setContentView(R.layout.layout_appwidget_feature_stub)
         Analytics.logEvent("event_antivirus_click",
             EventParams().put("location", "appwidget").build())
-        JGAntiVirusActivity.navigator.start(this, "appwidget")
+        JGAntiVirusActivity.launch(this, "appwidget")
         finish()
     }
 }
