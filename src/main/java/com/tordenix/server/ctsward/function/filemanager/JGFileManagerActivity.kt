@@ -6,7 +6,7 @@
  * wraps that tab's Medium list in DuplicateFile rows for the MultiTypeAdapter. Check clicks and
  * select-all keep selectedItems in step with each row's isSelected flag, and updateSummary shows
  * the selected total. deleteSelectedFiles removes files on a background thread, prunes mediaByTab
- * and then refreshes the screen on the main thread; initData must run first because it sets the
+ * and then refreshes the screen on the main thread; initView must run first because it sets the
  * context, adapter and observers every other method uses.
  */
 package com.tordenix.server.ctsward.function.filemanager
@@ -19,14 +19,15 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.Analytics
 import analytics.EventParams
-import base.CancellableJob
+import popup.BatteryDialog as CancellableJob
 import binder.FileListBinder
 import binder.MediaGridBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.android.material.tabs.TabLayout
+import com.tordenix.server.ctsward.R
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.base.BaseActivity
-import com.torsavio.library.common.utils.FastClickUtils
+import base.BaseActivity
+import com.torsavio.library.common.utils.ClickUtils as FastClickUtils
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.control.FileManagerDataProvider
 import com.torsavio.library.function.filemanager.extensions.deleteMediumRecord
@@ -39,14 +40,14 @@ import com.simplemobiletools.commons.extensions.internalStoragePath
 import com.simplemobiletools.commons.extensions.sdCardPath
 import com.simplemobiletools.commons.extensions.toast
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
-import databinding.FileManagerBinding
-import debug.DebugLog
+import databinding.ActivityFmImageVideoBinding
+import log.DebugLog
 import delegate.DelegateFactory
 import dialog.StopConfirmDialog
 import model.DuplicateFile
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
-import viewmodel.ActivityViewModel
+import base.BaseViewModel as ActivityViewModel
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
@@ -54,7 +55,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Implements EasyPermissions.PermissionCallbacks so the storage permission result, forwarded from
  * onRequestPermissionsResult, comes back to onPermissionsGranted or onPermissionsDenied.
  */
-class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding>(), EasyPermissions.PermissionCallbacks {
+class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVideoBinding>(), EasyPermissions.PermissionCallbacks {
     var adapter: MultiTypeAdapter? = null
     lateinit var fileDataProvider: FileDataProvider
     private lateinit var context: Context
@@ -100,7 +101,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
     var id: Int by DelegateFactory.create()
 
     override fun getLayoutId(): Int {
-        return 2131492910
+        return R.layout.activity_fm_image_video
     }
 
     override fun getViewModelClass(): Class<ActivityViewModel> {
@@ -129,9 +130,9 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
 
         adapter?.let {
             if (mediaType == "media_type_video") {
-                binding.countText.text = getString(2131821678, it.items.size)
+                binding.countText.text = getString(R.string.file_manager_video_count, it.items.size)
             } else if (mediaType == "media_type_image") {
-                binding.countText.text = getString(2131820892, it.items.size)
+                binding.countText.text = getString(R.string.file_manager_image_count, it.items.size)
             }
         }
     }
@@ -161,7 +162,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
 
     private fun selectAll(select: Boolean) {
         allSelected = select
-        binding.setAllSelected(select)
+        binding.setSelectAll(select)
         // The cast assumes the adapter holds only DuplicateFile rows, which setupTabs ensures by
         // filling it only with DuplicateFile wrappers.
         val list = adapter!!.items as List<DuplicateFile>
@@ -337,18 +338,20 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
      * not reappear, so the app settings dialog is opened instead.
      */
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        context.toast(2131821280)
+        context.toast(R.string.file_manager_no_storage_permission)
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog.Builder(this).build().show()
         }
     }
 
     /**
-     * Nothing to do on grant, since data loading starts in initData whatever the permission state.
+     * Loading starts in initView whatever the permission state, so the list is loaded again on grant.
      */
-    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {}
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+        reloadCurrentMedia()
+    }
 
-    override fun initData() {
+    override fun initView() {
         // Assigned first because checkOtgPath and every later helper read context.
         context = baseContext
         checkOtgPath()
@@ -384,7 +387,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
                 // turns it off.
                 allSelected = adapter!!.items.size == selectedItems.size
                 updateSummary()
-                binding.setAllSelected(allSelected)
+                binding.setSelectAll(allSelected)
                 item.isSelected = !item.isSelected
                 adapter!!.notifyDataSetChanged()
             }
@@ -393,7 +396,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
                 // The preview gets the current tab's whole row list through shared LiveData, and
                 // position indexes into that list.
                 val data = FileManagerDataProvider.instance.previewData
-                data.value = this@JGFileManagerActivity.adapter!!.items
+                data.value = this@JGFileManagerActivity.adapter!!.items.filterIsInstance<DuplicateFile>()
                 JGFileManagerPreviewActivity.start(
                     this@JGFileManagerActivity,
                     mediaType,
@@ -409,11 +412,11 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
         ) {
             if (mediaType == "media_type_video") {
                 mediaTag = "video"
-                binding.titleText.setText(2131821677)
+                binding.titleText.setText(R.string.file_manager_title_video)
                 observeVideos()
             } else if (mediaType == "media_type_image") {
                 mediaTag = "picture"
-                binding.titleText.setText(2131820980)
+                binding.titleText.setText(R.string.file_manager_title_image)
                 observeImages()
             }
             adapter!!.register(DuplicateFile::class, MediaGridBinder(depositItemClickListener, mediaType))
@@ -426,15 +429,15 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
             binding.recyclerView.layoutManager = LinearLayoutManager(this)
             when (mediaType) {
                 "media_type_doc" -> {
-                    binding.titleText.setText(2131820889)
+                    binding.titleText.setText(R.string.file_manager_title_document)
                     mediaTag = "document"
                     fileDataProvider.docLiveData.observe(this) {
                         loadMedia(it)
                     }
-                    FileDataProvider.instance.loadDocs()
+                    FileDataProvider.instance.loadDocuments()
                 }
                 "media_type_bigfile" -> {
-                    binding.titleText.setText(2131820887)
+                    binding.titleText.setText(R.string.file_manager_title_big_file)
                     mediaTag = "big_file"
                     fileDataProvider.bigFileLiveData.observe(this) {
                         loadMedia(it)
@@ -442,7 +445,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
                     FileDataProvider.instance.loadBigFiles()
                 }
                 "media_type_audio" -> {
-                    binding.titleText.setText(2131820885)
+                    binding.titleText.setText(R.string.file_manager_title_audio)
                     mediaTag = "voice"
                     fileDataProvider.audioLiveData.observe(this) {
                         loadMedia(it)
@@ -460,7 +463,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
                 .build()
         )
         binding.recyclerView.adapter = adapter
-        binding.setAllSelected(allSelected)
+        binding.setSelectAll(allSelected)
         binding.selectAllButton.setOnClickListener {
             if (!allSelected) {
                 Analytics.logEvent(
@@ -483,8 +486,8 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
             // Deletion runs only from the confirm callback; cancel just logs.
             ConfirmDialogs.show(
                 this,
-                getString(2131820787),
-                getString(2131820788),
+                getString(R.string.file_manager_delete_confirm_message),
+                getString(R.string.file_manager_delete_confirm_title),
                 {
                     Analytics.logEvent("event_file_delete_dialog_confirm", p.build())
                     DebugLog.log("delete files")
@@ -554,12 +557,12 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
     }
 
     /**
-     * The data returns asynchronously through the LiveData observed in initData, not as a return
+     * The data returns asynchronously through the LiveData observed in initView, not as a return
      * value.
      */
     private fun reloadCurrentMedia() {
         when (mediaType) {
-            "media_type_doc" -> fileDataProvider.loadDocs()
+            "media_type_doc" -> fileDataProvider.loadDocuments()
             "media_type_bigfile" -> fileDataProvider.loadBigFiles()
             "media_type_audio" -> fileDataProvider.loadAudios()
             "media_type_image" -> fileDataProvider.loadImages()
@@ -611,7 +614,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
             }
             // With no rows and no selection this counts as all selected.
             allSelected = adapter!!.items.size == selectedItems.size
-            binding.setAllSelected(allSelected)
+            binding.setSelectAll(allSelected)
             updateSummary()
             adapter?.notifyDataSetChanged()
         } catch (ex: Exception) {
@@ -626,7 +629,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
     private fun showExitDialog() {
         stopDialog = StopConfirmDialog(this)
         (stopDialog as StopConfirmDialog).apply {
-            setOnConfirmClick {
+            setConfirmListener {
                 Analytics.logEvent(
                     "event_file_page_close",
                     EventParams()
@@ -638,7 +641,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
                 dismiss()
                 finish()
             }
-            setOnCancelClick {
+            setCancelListener {
                 Analytics.reportEvent("event_clean_cancel_dialog_cancel_click")
                 dismiss()
             }
@@ -668,6 +671,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
     private fun setupTabs() {
         context.fileConfig.reload()
         binding.tabLayout.removeAllTabs()
+        binding.tabLayout.clearOnTabSelectedListeners()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Each selection resets the selection state and replaces the adapter rows with fresh
             // DuplicateFile wrappers, so checked states never carry over between tabs.
@@ -675,7 +679,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
                 selectedItems.clear()
                 updateSummary()
                 allSelected = false
-                binding.setAllSelected(allSelected)
+                binding.setSelectAll(allSelected)
                 val name = tab.tag as String
                 currentTab = name
                 if (mediaByTab.containsKey(name)) {
@@ -684,15 +688,15 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
                         duplicates.add(DuplicateFile(it))
                     }
                     if (mediaType == "media_type_video") {
-                        binding.countText.text = getString(2131821678, duplicates.size)
+                        binding.countText.text = getString(R.string.file_manager_video_count, duplicates.size)
                     } else if (mediaType == "media_type_image") {
-                        binding.countText.text = getString(2131820892, duplicates.size)
+                        binding.countText.text = getString(R.string.file_manager_image_count, duplicates.size)
                     } else if (mediaType == "media_type_doc") {
-                        binding.countText.text = getString(2131820890, duplicates.size)
+                        binding.countText.text = getString(R.string.file_manager_document_count, duplicates.size)
                     } else if (mediaType == "media_type_audio") {
-                        binding.countText.text = getString(2131820886, duplicates.size)
+                        binding.countText.text = getString(R.string.file_manager_audio_count, duplicates.size)
                     } else if (mediaType == "media_type_bigfile") {
-                        binding.countText.text = getString(2131820882, duplicates.size)
+                        binding.countText.text = getString(R.string.file_manager_big_file_count, duplicates.size)
                     }
                     adapter!!.items = duplicates
                     adapter!!.notifyDataSetChanged()
@@ -715,7 +719,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
                 totalSize += it.size
             }
             val newTab =
-                binding.tabLayout.newTab().setText(getString(2131820601, totalSize.formatSize()))
+                binding.tabLayout.newTab().setText(getString(R.string.file_manager_tab_all, totalSize.formatSize()))
             newTab.tag = "_al0_al_"
             binding.tabLayout.addTab(newTab)
             mediaByTab.forEach { (k, files) ->
@@ -734,7 +738,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
         } else {
             // With no media, an empty all-files list is stored so selecting the lone tab still
             // fills the adapter, with zero rows.
-            val newTab = binding.tabLayout.newTab().setText(getString(2131820601, "0M"))
+            val newTab = binding.tabLayout.newTab().setText(getString(R.string.file_manager_tab_all, "0M"))
             newTab.tag = "_al0_al_"
             mediaByTab["_al0_al_"] = ArrayList()
             binding.tabLayout.addTab(newTab)
@@ -752,7 +756,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
     private fun updateTabTitle(key: String) {
         val files = mediaByTab[key]
         val count = binding.tabLayout.tabCount
-        for (i in 0..count) {
+        for (i in 0 until count) {
             val tab = binding.tabLayout.getTabAt(i)!!
             if (tab.tag == key) {
                 var size = 0L
@@ -762,7 +766,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
                 if (key != "_al0_al_") {
                     tab.setText(key + "(%s)".format(size.formatSize()))
                 } else {
-                    tab.setText(getString(2131820601, size.formatSize()))
+                    tab.setText(getString(R.string.file_manager_tab_all, size.formatSize()))
                 }
                 return
             }
@@ -771,7 +775,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, FileManagerBinding
 
     companion object Launcher {
         /**
-         * Puts the extras initData reads; FLAG_ACTIVITY_SINGLE_TOP reuses the instance when it is
+         * Puts the extras initView reads; FLAG_ACTIVITY_SINGLE_TOP reuses the instance when it is
          * already on top instead of stacking a second one.
          */
         fun start(ctx: Context, type: String, id: Int, source: String) {

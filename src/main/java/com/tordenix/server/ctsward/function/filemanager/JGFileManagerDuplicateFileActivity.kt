@@ -1,6 +1,6 @@
 /*
  * Shows groups of duplicate files in a two-column grid, lets the user choose single groups or all
- * of them, and deletes every file but the first of each chosen group. Groups come from a shared
+ * of them, and deletes the ticked files but the first of each chosen group. Groups come from a shared
  * provider's live data, and each new list replaces the adapter items and brings back the earlier
  * selection by group key and file path. The selectedGroups and selectedItems lists hold the
  * current choice and drive the delete button and size label through updateDeleteView. Opening a
@@ -18,12 +18,13 @@ import android.graphics.Color
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
-import base.CancellableJob
+import popup.BatteryDialog as CancellableJob
 import binder.DuplicateGroupViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.tordenix.server.ctsward.App
+import com.tordenix.server.ctsward.R
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.base.BaseActivity
+import base.BaseActivity
 import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
@@ -35,9 +36,9 @@ import java.io.File
 import log.DebugLog
 import model.DuplicateFile
 import model.DuplicateGroup
-import prefs.PrefsManager
-import toast.SafeToast
-import viewmodel.ActivityViewModel
+import prefs.PreferencesHelper as PrefsManager
+import toast.ToastUtil as SafeToast
+import base.BaseViewModel as ActivityViewModel
 
 class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, ActivityDuplicateFileBinding>() {
 
@@ -45,7 +46,7 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
     private var adapter: MultiTypeAdapter? = null
     private var progressDialog: LoadingDialog? = null
     /**
-     * Groups the user has chosen. Delete walks these and removes every file after index 0 in each,
+     * Groups the user has chosen. Delete walks these and removes every ticked file after index 0 in each,
      * and a non-empty list is what enables the delete button.
      */
     private val selectedGroups = ArrayList<DuplicateGroup>()
@@ -64,11 +65,11 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
      */
     private var stopDialog: CancellableJob? = null
 
-    override fun getLayoutId(): Int = 2131492906
+    override fun getLayoutId(): Int = R.layout.activity_duplicate_file
 
     override fun getViewModelClass(): Class<ActivityViewModel> = ActivityViewModel::class.java
 
-    override fun initViews() {
+    override fun initView() {
         getBinding()!!.tvTitle.text = "重复文件"
         getBinding()!!.btnDelete.isEnabled = false
         val sharedPref = PrefsManager.getInstance(App.getInstance()).getPreferences("library_app")
@@ -134,7 +135,7 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
                 // Stored so that onResume, after the preview screen returns, can resync this
                 // group's selection from its files' flags.
                 clickedGroup = item
-                JGFileManagerDuplicatePreActivity.launch(this@JGFileManagerDuplicateFileActivity, item!!.getKey(), item.isSelected())
+                JGFileManagerDuplicatePreActivity.start(this@JGFileManagerDuplicateFileActivity, item!!.getKey(), item.isSelected())
             }
         }
 
@@ -184,7 +185,7 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
                 clickedGroup = null
             }
             adapter!!.items = data
-            getBinding()!!.tvFileCount.text = getString(2131820812, data.size)
+            getBinding()!!.tvFileCount.text = getString(R.string.file_manager_duplicate_count, data.size)
             adapter!!.notifyDataSetChanged()
             updateDeleteView()
         }
@@ -196,7 +197,7 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
             val param = EventParams().put("type", "dulicate_file")
             Analytics.onEvent("event_file_delete_click", param.build())
             Analytics.onEvent("event_file_delete_dialog_show", param.build())
-            ConfirmDialogs.show(this, getString(2131820787), getString(2131820788), {
+            ConfirmDialogs.show(this, getString(R.string.file_manager_delete_confirm_message), getString(R.string.file_manager_delete_confirm_title), {
                 Analytics.onEvent("event_file_delete_dialog_confirm", param.build())
                 DebugLog.log("delete files")
                 try {
@@ -361,14 +362,14 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
         // File and media store deletion run off the UI thread. Clearing the lists and showing the
         // toast go back to the UI thread.
         ensureBackgroundThread {
-            // Adds the size of every file after index 0, whether or not it still existed on disk.
+            // Adds the size of every ticked file after index 0, whether or not it still existed on disk.
             // The total appears in the toast.
             var deletedSize = 0L
             try {
                 for (group in selectedGroups) {
-                    // The first file of each group is kept, only its copies are deleted
+                    // The first file of each group is kept, only its ticked copies are deleted
                     for ((index, item) in group.getFiles().withIndex()) {
-                        if (index > 0) {
+                        if (index > 0 && item.isSelected()) {
                             deletedSize += item.getFileInfo().size
                             val file = File(item.getFileInfo().path)
                             if (file.exists()) {

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.tordenix.server.ctsward.R
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.base.BaseActivity
-import com.torsavio.library.common.utils.ClickHelper
+import base.BaseActivity
+import com.torsavio.library.common.utils.ClickUtils as ClickHelper
 import com.torsavio.library.function.filemanager.control.FileDataProvider
-import com.torsavio.library.function.filemanager.extensions.removeFromMediaStore
+import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
 import com.simplemobiletools.commons.extensions.formatSize
 import com.simplemobiletools.commons.extensions.toast
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
@@ -28,14 +28,14 @@ import binder.DuplicateFileBinder
 import binder.DuplicateGroupBinder
 import analytics.Analytics
 import analytics.EventParams
-import viewmodel.ActivityViewModel
-import databinding.FileManagerDuplicatePreBinding
+import base.BaseViewModel as ActivityViewModel
+import databinding.ActivityDuplicatePreviewFileBinding
 import model.DuplicateFile
 import model.DuplicateGroup
 import log.DebugLog
 import java.io.File
 
-class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, FileManagerDuplicatePreBinding>() {
+class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, ActivityDuplicatePreviewFileBinding>() {
 
     private var loadingDialog: LoadingDialog? = null
 
@@ -124,7 +124,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, FileMa
             selectedItems.forEach { duplicateFile: DuplicateFile ->
                 totalSize += duplicateFile.info.size
                 applicationContext?.let { ctx ->
-                    ctx.removeFromMediaStore(
+                    ctx.deleteFromMediaStore(
                         duplicateFile.info.path
                     )
                 }
@@ -144,7 +144,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, FileMa
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.file_manager_duplicate_pre
+        return R.layout.activity_duplicate_preview_file
     }
 
     override fun getViewModelClass(): Class<ActivityViewModel> {
@@ -229,7 +229,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, FileMa
         // unticked and the selection emptied. Otherwise the selection is rebuilt from scratch with
         // every file except index 0 ticked, so one copy is always kept. Size, header state and
         // rows are then refreshed in that order.
-        val groupListener = object : ItemClickListener<DuplicateGroup> {
+        val groupListener = object : ItemClickListener<DuplicateGroup>() {
             override fun onItemClick(item: DuplicateGroup?, position: Int) {
                 item!!
 
@@ -267,7 +267,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, FileMa
 
         }
 
-        val fileListener = object : ItemClickListener<DuplicateFile> {
+        val fileListener = object : ItemClickListener<DuplicateFile>() {
 
             // Flips one file's check state and adds it to or removes it from selectedItems to
             // match. The selected-click event is logged only when a file is being ticked.
@@ -320,6 +320,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, FileMa
 
                     val items = arrayListOf<Any>()
                     items.add(group)
+                    selectedItems.clear()
 
                     group.files.forEach {
                         if (it.isChecked) {

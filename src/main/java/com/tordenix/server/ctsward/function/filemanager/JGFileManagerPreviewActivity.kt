@@ -1,7 +1,7 @@
 /*
  * Shows a swipeable preview of the files in the shared preview list, lets the user mark pages as
  * selected, and deletes the marked files after a confirmation dialog. Launcher.start passes the
- * media type, position and source as extras. initData reads them, sets up the pager and observes
+ * media type, position and source as extras. initView reads them, sets up the pager and observes
  * FileManagerDataProvider's preview list, which fills the adapter through onFilesLoaded. The
  * selection flag lives on each DuplicateFile item, so page changes, the select toggle, the summary
  * and the delete all read the same objects.
@@ -15,30 +15,31 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import com.tordenix.server.ctsward.R
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.base.BaseActivity
-import com.torsavio.library.common.utils.ClickHelper
+import base.BaseActivity
+import com.torsavio.library.common.utils.ClickUtils as ClickHelper
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.control.FileManagerDataProvider
 import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
-import com.torsavio.library.function.filemanager.extensions.updateDirectoryPath
+import com.torsavio.library.function.filemanager.extensions.refreshFolder
 import com.simplemobiletools.commons.extensions.formatSize
 import com.simplemobiletools.commons.extensions.toast
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
-import databinding.PreviewActivityBinding
-import logging.DebugLog
+import databinding.ActivityFmPreviewBinding
+import log.DebugLog
 import model.DuplicateFile
-import viewmodel.ActivityViewModel
+import base.BaseViewModel as ActivityViewModel
 import java.io.File
 
-class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, PreviewActivityBinding>() {
+class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, ActivityFmPreviewBinding>() {
 
   companion object Launcher {
     private val TAG = JGFileManagerPreviewActivity::class.simpleName
 
     /**
      * The activity is started with request code 0, so the caller's onActivityResult runs when this
-     * screen finishes. mediaType should be one of the "media_type_*" keys that initData and
+     * screen finishes. mediaType should be one of the "media_type_*" keys that initView and
      * loadMediaTypeOnUi recognise.
      */
     fun start(ctx: Activity, mediaType: String?, position: Int, source: String?, mediaId: Int) {
@@ -63,7 +64,7 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, PreviewActi
   var mediaType: String? = ""
     private set
   /**
-   * Analytics label derived from mediaType in initData and sent with every selection and delete
+   * Analytics label derived from mediaType in initView and sent with every selection and delete
    * event.
    */
   private var eventType: String = ""
@@ -89,11 +90,11 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, PreviewActi
     progressDialog!!.show(cancelable)
   }
 
-  override fun getLayoutId(): Int = 2131492911
+  override fun getLayoutId(): Int = R.layout.activity_fm_preview
 
   override fun getViewModelClass(): Class<ActivityViewModel> = ActivityViewModel::class.java
 
-  override fun initData() {
+  override fun initView() {
     source = intent!!.getStringExtra("source")
     mediaType = intent!!.getStringExtra("media_type")
     val position = intent.getIntExtra("position", -1)
@@ -168,7 +169,7 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, PreviewActi
     binding.tvIndex.text = "${position + 1}/${adapter!!.count}"
     val list = adapter!!.getItems()!!
     val item = list[position]
-    binding.setSelected(item.isSelected)
+    binding.setSelect(item.isSelected)
     updateSelectionSummary()
   }
 
@@ -192,7 +193,7 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, PreviewActi
       }
       info.isSelected = !selected
       val binding = getBinding()!!
-      binding.setSelected(!selected)
+      binding.setSelect(!selected)
       updateSelectionSummary()
     } catch (e: Exception) {
       e.printStackTrace()
@@ -214,10 +215,10 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, PreviewActi
       val params = EventParams().put("type", eventType)
       Analytics.logEvent("event_file_delete_click", params.build())
       Analytics.logEvent("event_file_delete_dialog_show", params.build())
-      DialogHelper.ConfirmDialogs.show(
+      ConfirmDialogs.show(
         this,
-        getString(2131820787),
-        getString(2131820788),
+        getString(R.string.file_manager_delete_confirm_message),
+        getString(R.string.file_manager_delete_confirm_title),
         { onDeleteConfirmed(params, it) },
         { onDeleteCancelled(params, it) }
       )
@@ -257,13 +258,13 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, PreviewActi
     }
 
     val binding = getBinding()!!
-    binding.tvSelectedCount.text = getString(2131820888, selectedCount)
-    binding.tvSelectedSize.text = getString(2131820891, selectedSize.formatSize())
+    binding.tvSelectedCount.text = getString(R.string.file_manager_selected_count, selectedCount)
+    binding.tvSelectedSize.text = getString(R.string.file_manager_selected_size, selectedSize.formatSize())
 
     if (selectedCount > 0) {
-      binding.ivDelete.setImageResource(2131231224)
+      binding.ivDelete.setImageResource(R.drawable.ic_fm_delete_enabled)
     } else {
-      binding.ivDelete.setImageResource(2131231223)
+      binding.ivDelete.setImageResource(R.drawable.ic_fm_delete_disabled)
     }
   }
 
@@ -305,7 +306,7 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, PreviewActi
       deletedFiles.forEach { info ->
         val parentPath = info.fileInfo.parentPath
         activity.applicationContext?.apply {
-          updateDirectoryPath(parentPath)
+          refreshFolder(parentPath)
         }
         activity.applicationContext?.apply {
           deleteFromMediaStore(info.fileInfo.path)

@@ -15,18 +15,18 @@ import binder.FileCategoryItemDelegate
 import com.drakeet.multitype.MultiTypeAdapter
 import com.tordenix.server.ctsward.R
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.base.BaseActivity
+import base.BaseActivity
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.models.Medium
-import common.CancellableJob
-import databinding.ActivityPhoneLighteningBinding
+import popup.BatteryDialog as CancellableJob
+import databinding.ActivityPhoneLightenLayoutBinding
 import dialog.StopConfirmDialog
-import duplicate.DuplicateGroup
-import logging.DebugLog
+import model.DuplicateGroup
+import log.DebugLog
 import model.FileCategoryItem
-import viewmodel.ActivityViewModel
+import base.BaseViewModel as ActivityViewModel
 
-class JGPhoneLighteningActivity : BaseActivity<ActivityViewModel, ActivityPhoneLighteningBinding>() {
+class JGPhoneLighteningActivity : BaseActivity<ActivityViewModel, ActivityPhoneLightenLayoutBinding>() {
 
     /**
      * Keyed by category string, so a later emission for the same category replaces its row and an
@@ -43,7 +43,7 @@ class JGPhoneLighteningActivity : BaseActivity<ActivityViewModel, ActivityPhoneL
 
     private lateinit var fileDataProvider: FileDataProvider
 
-    override fun getLayoutId(): Int = R.layout.filemanager_phone_lightening_layout
+    override fun getLayoutId(): Int = R.layout.activity_phone_lighten_layout
 
     override fun getViewModelClass(): Class<ActivityViewModel> = ActivityViewModel::class.java
 
@@ -207,14 +207,14 @@ class JGPhoneLighteningActivity : BaseActivity<ActivityViewModel, ActivityPhoneL
             // Stored before show so onDestroy can dismiss the dialog even if the user never
             // answers.
             this@JGPhoneLighteningActivity.dialog = this
-            setOnConfirmListener {
+            setConfirmListener {
                 Analytics.trackEvent("event_clean_cancel_dialog_confirm_click")
                 // Confirming closes the dialog and then finishes the activity. Cancelling only
                 // closes the dialog and keeps the scan screen open.
                 dismiss()
                 finish()
             }
-            setOnCancelListener {
+            setCancelListener {
                 Analytics.trackEvent("event_clean_cancel_dialog_cancel_click")
                 dismiss()
             }

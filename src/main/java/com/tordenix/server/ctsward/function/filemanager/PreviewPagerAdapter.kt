@@ -12,16 +12,16 @@ import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.tordenix.server.ctsward.R
 import com.simplemobiletools.commons.extensions.t0
-import media.MediaItem
-import databinding.ItemPreviewBinding
+import model.DuplicateFile as MediaItem
+import databinding.ItemFmFilePreviewBinding
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
 
 /**
- * Pager over MediaItem pages. A mediaType of "media_type_video" or "media_type_audio" shows a
- * thumbnail with a play button, and any other value shows a file-info panel instead.
+ * Pager over MediaItem pages. A mediaType of "media_type_video" or "media_type_image" shows a
+ * thumbnail (videos with a play button), and any other value shows a file-info panel instead.
  */
 class PreviewPagerAdapter(private var mediaType: String?) : PagerAdapter() {
     private var items: List<MediaItem>? = null
@@ -30,7 +30,7 @@ class PreviewPagerAdapter(private var mediaType: String?) : PagerAdapter() {
      * Bindings are cached by page position. destroyItem drops the entry, so instantiateItem only
      * reuses bindings for positions that have not been destroyed.
      */
-    private val bindings = SparseArray<ItemPreviewBinding>()
+    private val bindings = SparseArray<ItemFmFilePreviewBinding>()
 
     fun setItems(items: List<MediaItem>) {
         this.items = items
@@ -64,15 +64,15 @@ class PreviewPagerAdapter(private var mediaType: String?) : PagerAdapter() {
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val context = container.context
-        val itemLayout = bindings.get(position) ?: DataBindingUtil.inflate<ItemPreviewBinding>(
+        val itemLayout = bindings.get(position) ?: DataBindingUtil.inflate<ItemFmFilePreviewBinding>(
             LayoutInflater.from(context),
-            R.layout.item_preview,
+            R.layout.item_fm_file_preview,
             container,
             true
         ).also { bindings.put(position, it) }
         // Safe to assert because getCount is 0 while items is null.
         val videoItem = items!![position]
-        if (mediaType == "media_type_video" || mediaType == "media_type_audio") {
+        if (mediaType == "media_type_video" || mediaType == "media_type_image") {
             (itemLayout.fileInfoLayout as ViewGroup).visibility = View.GONE
             itemLayout.ivPlay.visibility = View.VISIBLE
             itemLayout.ivThumbnail.visibility = View.VISIBLE

@@ -1,0 +1,44 @@
+package model;
+
+import com.torsavio.library.function.filemanager.models.Medium;
+
+/**
+ * One file row of the file-manager screens. The list, the preview and the duplicate screens pass the same object
+ * around: the record is one {@link Medium} under three names, and "selected" and "checked" are one flag.
+ */
+public class DuplicateFile {
+    private final Medium medium;
+    private boolean selected;
+
+    public DuplicateFile(Medium medium) {
+        this.medium = medium;
+    }
+
+    public Medium getMedium() {
+        return medium;
+    }
+
+    public Medium getFileInfo() {
+        return medium;
+    }
+
+    public Medium getInfo() {
+        return medium;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public boolean isChecked() {
+        return selected;
+    }
+
+    public void setChecked(boolean checked) {
+        selected = checked;
+    }
+}

@@ -1,0 +1,62 @@
+package model;
+
+import java.util.List;
+
+/**
+ * Files with equal content, keyed by their MD5. The first file is the one kept; "selected" and "checked" are one
+ * flag. Size is the sum of the files', path and type are the first file's.
+ */
+public class DuplicateGroup {
+    private final String md5;
+    private final List<DuplicateFile> files;
+    private boolean selected;
+
+    public DuplicateGroup(String md5, List<DuplicateFile> files) {
+        this.md5 = md5;
+        this.files = files;
+    }
+
+    public List<DuplicateFile> getFiles() {
+        return files;
+    }
+
+    public String getKey() {
+        return md5;
+    }
+
+    public String getMd5() {
+        return md5;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public boolean isChecked() {
+        return selected;
+    }
+
+    public void setChecked(boolean checked) {
+        selected = checked;
+    }
+
+    public long getSize() {
+        long size = 0;
+        for (DuplicateFile file : files) {
+            size += file.getMedium().getSize();
+        }
+        return size;
+    }
+
+    public String getPath() {
+        return files.get(0).getMedium().getPath();
+    }
+
+    public int getType() {
+        return files.get(0).getMedium().getType();
+    }
+}
