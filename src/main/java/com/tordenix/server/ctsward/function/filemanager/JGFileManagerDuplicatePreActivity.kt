@@ -112,10 +112,9 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
 
     /**
      * Shows a non-cancelable loading dialog, then works on a background thread. For each selected
-     * file it adds the size to the total, removes the path from the MediaStore, deletes the file
-     * if it still exists and drops its row from the adapter list. Afterwards it refreshes the
-     * shared provider, then returns to the UI thread to toast the freed total and dismiss the
-     * dialog.
+     * file it adds the size to the total, removes the path from the MediaStore and deletes the file
+     * if it still exists. Afterwards it refreshes the shared provider, then returns to the UI thread
+     * to drop the rows from the adapter list, toast the freed total and dismiss the dialog.
      */
     fun deleteFiles() {
         showLoadingDialog(false)
@@ -132,11 +131,12 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
                 if (file.exists()) {
                     file.delete()
                 }
-                (adapter!!.items as ArrayList<Any>).remove(duplicateFile)
             }
             // update data provider
             fileDataProvider.refresh()
             runOnUiThread {
+                (adapter!!.items as ArrayList<Any>).removeAll(selectedItems)
+                adapter!!.notifyDataSetChanged()
                 toast("${totalSize.formatSize()} 空间已经释放")
                 dismissLoadingDialog()
             }

@@ -3,6 +3,7 @@ package com.tordenix.server.ctsward.function.filemanager
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.models.Medium
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +12,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FileDataProviderTest {
     private val provider = FileDataProvider.getInstance()
+
+    @Before
+    fun settle() = settleFileIndex()
 
     @Test
     fun sortsFilesIntoKindsNewestFirstAndSkipsHiddenOnes() {

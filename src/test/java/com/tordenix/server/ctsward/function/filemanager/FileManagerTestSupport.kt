@@ -3,11 +3,13 @@ package com.tordenix.server.ctsward.function.filemanager
 import android.os.Environment
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.torsavio.library.function.filemanager.control.FileDataProvider
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
+import java.util.concurrent.ExecutorService
 
 /** Writes [size] bytes of [fill] at [path] under the external storage, last modified [age] minutes ago. */
 internal fun put(path: String, size: Long = 2048, fill: Int = 1, age: Long = 0): File {
@@ -37,4 +39,19 @@ internal fun <T> awaitLoad(data: LiveData<T>, load: () -> Unit, fresh: (T) -> Bo
     load()
     waitUntil { data.value?.let(fresh) == true }
     return data.value!!
+}
+
+/**
+ * The file index is one per process, but Robolectric drops the main looper's queue after each test: a LiveData post
+ * left pending then blocks every later post. Lets the index's thread finish, delivers what is queued and clears the
+ * posts whose delivery was dropped.
+ */
+internal fun settleFileIndex() {
+    val provider = FileDataProvider.getInstance()
+    (FileDataProvider::class.java.getDeclaredField("executor").apply { isAccessible = true }.get(provider) as ExecutorService)
+        .submit {}.get()
+    shadowOf(Looper.getMainLooper()).idle()
+    val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
+    val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+    with(provider) { listOf(images, videos, audios, documents, bigFiles, duplicateGroups) }.forEach { pending.set(it, notSet) }
 }
