@@ -112,6 +112,14 @@ class FileManagerScreensTest {
     }
 
     @Test
+    fun slimmingPageOnEmptyStorageShowsTheEmptyViewAndLeavesAtOnce() {
+        val page = launch(JGPhoneLighteningActivity::class.java, Intent(app, JGPhoneLighteningActivity::class.java))
+        waitUntil { page.adapter!!.items.isEmpty() && page.binding.emptyView.visibility == View.VISIBLE }
+        page.onBackPressed()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun fileListDeletesTheTickedFilesThenReloads() {
         shadowOf(app).grantPermissions(*storage)
         val a = put("DCIM/a.jpg", fill = 1, age = 3)
