@@ -191,6 +191,22 @@ class FileManagerScreensTest {
     }
 
     @Test
+    fun previewPlaysAVideoInAnOutsidePlayer() {
+        val clip = put("Movies/a.mp4")
+        JGFileManagerActivity.start(host, "media_type_video", -1, "test")
+        val list = launchStarted(JGFileManagerActivity::class.java)
+        waitUntil { list.adapter!!.items.map { (it as model.DuplicateFile).medium.path } == listOf(clip.path) }
+        list.binding.recyclerView.row(0).performClick()
+        val preview = launch(JGFileManagerPreviewActivity::class.java, shadowOf(list).nextStartedActivity)
+        waitUntil { preview.binding.tvIndex.text.toString() == "1/1" }
+        preview.binding.viewPager.findViewById<View>(R.id.iv_play).performClick()
+        val player = shadowOf(preview).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, player.action)
+        assertEquals("video/*", player.type)
+        assertEquals("com.tordenix.server.ctsward.file.provider", player.data!!.authority)
+    }
+
+    @Test
     fun duplicateScreenDeletesTheTickedCopiesAndKeepsTheFirstOfEachGroup() {
         val a1 = put("DCIM/a1.jpg", fill = 1, age = 3)
         val a2 = put("DCIM/a2.jpg", fill = 1, age = 2)
