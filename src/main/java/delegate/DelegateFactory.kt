@@ -3,7 +3,7 @@ package delegate
 import kotlin.properties.Delegates
 import kotlin.properties.ReadWriteProperty
 
-/** A property set once before use: reading it before the first write throws. */
 object DelegateFactory {
+    /** A property that must be set before it is read. */
     fun <T : Any> create(): ReadWriteProperty<Any?, T> = Delegates.notNull()
 }

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.tordenix.server.ctsward.R
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.base.BaseActivity
-import com.torsavio.library.common.utils.ClickHelper
+import base.BaseActivity
+import com.torsavio.library.common.utils.ClickUtils as ClickHelper
 import com.torsavio.library.function.filemanager.control.FileDataProvider
-import com.torsavio.library.function.filemanager.extensions.removeFromMediaStore
+import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
 import com.simplemobiletools.commons.extensions.formatSize
 import com.simplemobiletools.commons.extensions.toast
 import com.simplemobiletools.commons.helpers.ensureBackgroundThread
@@ -28,14 +28,14 @@ import binder.DuplicateFileBinder
 import binder.DuplicateGroupBinder
 import analytics.Analytics
 import analytics.EventParams
-import viewmodel.ActivityViewModel
-import databinding.FileManagerDuplicatePreBinding
+import base.BaseViewModel as ActivityViewModel
+import databinding.ActivityDuplicatePreviewFileBinding
 import model.DuplicateFile
 import model.DuplicateGroup
 import log.DebugLog
 import java.io.File
 
-class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, FileManagerDuplicatePreBinding>() {
+class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, ActivityDuplicatePreviewFileBinding>() {
 
     private var loadingDialog: LoadingDialog? = null
 
@@ -112,10 +112,9 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, FileMa
 
     /**
      * Shows a non-cancelable loading dialog, then works on a background thread. For each selected
-     * file it adds the size to the total, removes the path from the MediaStore, deletes the file
-     * if it still exists and drops its row from the adapter list. Afterwards it refreshes the
-     * shared provider, then returns to the UI thread to toast the freed total and dismiss the
-     * dialog.
+     * file it adds the size to the total, removes the path from the MediaStore and deletes the file
+     * if it still exists. Afterwards it refreshes the shared provider, then returns to the UI thread
+     * to drop the rows from the adapter list, toast the freed total and dismiss the dialog.
      */
     fun deleteFiles() {
         showLoadingDialog(false)
@@ -124,7 +123,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, FileMa
             selectedItems.forEach { duplicateFile: DuplicateFile ->
                 totalSize += duplicateFile.info.size
                 applicationContext?.let { ctx ->
-                    ctx.removeFromMediaStore(
+                    ctx.deleteFromMediaStore(
                         duplicateFile.info.path
                     )
                 }
@@ -132,11 +131,12 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, FileMa
                 if (file.exists()) {
                     file.delete()
                 }
-                (adapter!!.items as ArrayList<Any>).remove(duplicateFile)
             }
             // update data provider
             fileDataProvider.refresh()
             runOnUiThread {
+                (adapter!!.items as ArrayList<Any>).removeAll(selectedItems)
+                adapter!!.notifyDataSetChanged()
                 toast("${totalSize.formatSize()} 空间已经释放")
                 dismissLoadingDialog()
             }
@@ -144,7 +144,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, FileMa
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.file_manager_duplicate_pre
+        return R.layout.activity_duplicate_preview_file
     }
 
     override fun getViewModelClass(): Class<ActivityViewModel> {
@@ -229,7 +229,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, FileMa
         // unticked and the selection emptied. Otherwise the selection is rebuilt from scratch with
         // every file except index 0 ticked, so one copy is always kept. Size, header state and
         // rows are then refreshed in that order.
-        val groupListener = object : ItemClickListener<DuplicateGroup> {
+        val groupListener = object : ItemClickListener<DuplicateGroup>() {
             override fun onItemClick(item: DuplicateGroup?, position: Int) {
                 item!!
 
@@ -267,7 +267,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, FileMa
 
         }
 
-        val fileListener = object : ItemClickListener<DuplicateFile> {
+        val fileListener = object : ItemClickListener<DuplicateFile>() {
 
             // Flips one file's check state and adds it to or removes it from selectedItems to
             // match. The selected-click event is logged only when a file is being ticked.
@@ -320,6 +320,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, FileMa
 
                     val items = arrayListOf<Any>()
                     items.add(group)
+                    selectedItems.clear()
 
                     group.files.forEach {
                         if (it.isChecked) {
