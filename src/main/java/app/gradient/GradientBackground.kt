@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
+import com.tordenix.server.ctsward.R
 
 class GradientBackground(context: Context) : GradientDrawable() {
     /**

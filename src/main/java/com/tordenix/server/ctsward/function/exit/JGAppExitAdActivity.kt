@@ -10,13 +10,13 @@ import base.BaseActivity
 import base.BaseViewModel
 import com.tordenix.server.ctsward.R
 import com.zenralix.uniads.UniAds
-import adapi.AdInstance
-import adapi.AdListener
-import adapi.AdLoadCallback
+import adsdk.AdInstance
+import adsdk.AdListener
+import adsdk.AdLoadCallback
 import analytics.Analytics
-import databinding.ExitAdBinding
+import databinding.ActivityAppExitAdBinding
 
-class JGAppExitAdActivity : BaseActivity<BaseViewModel, ExitAdBinding>() {
+class JGAppExitAdActivity : BaseActivity<BaseViewModel, ActivityAppExitAdBinding>() {
 
     var handler: Handler = Handler(Looper.getMainLooper())
 
@@ -38,10 +38,10 @@ class JGAppExitAdActivity : BaseActivity<BaseViewModel, ExitAdBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_app_exit
+        return R.layout.activity_app_exit_ad
     }
 
-    override fun initContent() {
+    override fun initView() {
         binding!!.goodbyeLayout.visibility = View.VISIBLE
         Analytics.logEvent("event_goodbye_page_show")
 
@@ -51,7 +51,7 @@ class JGAppExitAdActivity : BaseActivity<BaseViewModel, ExitAdBinding>() {
             return
         }
 
-        val loader = com.zenralix.uniads.c.b()
+        val loader = com.zenralix.uniads.UniAdsManager.b()
             .c("app_exit_standalone")
         if (loader != null) {
             loader.setActivity(this)
@@ -68,7 +68,7 @@ class JGAppExitAdActivity : BaseActivity<BaseViewModel, ExitAdBinding>() {
         handler.removeCallbacks(finishRunnable)
     }
 
-    private val adListener = object : AdLoadCallback<AdInstance?>() {
+    private val adListener = object : AdLoadCallback<AdInstance?> {
         override fun onAdLoaded(result: com.zenralix.uniads.a<AdInstance?>?) {
             val ads = result!!.get()
             if (ads != null) {

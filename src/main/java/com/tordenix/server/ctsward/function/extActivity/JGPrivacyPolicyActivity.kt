@@ -15,14 +15,15 @@ import com.simplemobiletools.commons.extensions.x0
 import config.AdConfig
 import databinding.ActivityPrivacyPolicyBinding
 import report.LaunchReporter
+import privacy.PrivacyManager
 import service.ServiceManager
 
 /**
  * 隐私协议页面
  */
 open class JGPrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacyPolicyBinding>() {
-    override fun getLayoutResId(): Int {
-        return R.layout.jcg_activity_my_privacy5
+    override fun getLayoutId(): Int {
+        return R.layout.activity_privacy_policy
     }
 
     override fun getViewModelClass(): Class<BaseViewModel> {
@@ -36,7 +37,7 @@ open class JGPrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacy
         // 不允许返回键关闭
     }
 
-     override fun setupViews() {
+     override fun initView() {
 
         val agreementText = getBinding().tvAgreement
         val agreementContext = agreementText.context
@@ -70,6 +71,7 @@ open class JGPrivacyPolicyActivity : BaseActivity<BaseViewModel, ActivityPrivacy
             ServiceManager.getInstance().start(null)
             LaunchReporter.report(this)
             MatrixSettings.setPrivacyAgreed(this, true)
+            PrivacyManager.onPolicyAgreed(this)
 
             startActivity(Intent(this, JGSplashActivity::class.java))
 

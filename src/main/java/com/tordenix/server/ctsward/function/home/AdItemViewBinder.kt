@@ -8,19 +8,19 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ads.AdClickListener
-import callback.ItemClickListener
+import listener.ItemClickListener
 import com.drakeet.multitype.ItemViewBinder
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.ads.OriginalAdOwner
 import com.zenralix.matrix.SystemInfo
-import databinding.AdItemBinding
+import databinding.HomeAdLayoutBinding
 
 class AdItemViewBinder(private val itemClick: ItemClickListener<HomeItem>) :
     ItemViewBinder<HomeItem, AdItemViewBinder.AdViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): AdViewHolder {
-        val binding: AdItemBinding =
-            DataBindingUtil.inflate(inflater, R.layout.ad_item, parent, false)
+        val binding: HomeAdLayoutBinding =
+            DataBindingUtil.inflate(inflater, R.layout.home_ad_layout, parent, false)
         return AdViewHolder(binding.root, itemClick)
     }
 
@@ -36,7 +36,7 @@ class AdItemViewBinder(private val itemClick: ItemClickListener<HomeItem>) :
 
     class AdViewHolder(view: View, val itemClick: ItemClickListener<HomeItem>) :
         RecyclerView.ViewHolder(view) {
-        val binding: AdItemBinding? =
+        val binding: HomeAdLayoutBinding? =
             DataBindingUtil.bind(view)
         private var adOwner: OriginalAdOwner? = null
 

@@ -5,17 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import callback.ItemClickListener
+import listener.ItemClickListener
 import com.drakeet.multitype.ItemViewBinder
 import com.tordenix.server.ctsward.R
-import databinding.CardItemBinding
+import databinding.HomeSpeedBigLayoutBinding
 
 class CardItemViewBinder(private val itemClick: ItemClickListener<HomeItem>) :
     ItemViewBinder<HomeItem, CardItemViewBinder.CardItemViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CardItemViewHolder {
-        val binding: CardItemBinding =
-            DataBindingUtil.inflate(inflater, R.layout.card_item, parent, false)
+        val binding: HomeSpeedBigLayoutBinding =
+            DataBindingUtil.inflate(inflater, R.layout.home_speed_big_layout, parent, false)
         return CardItemViewHolder(binding.root)
     }
 
@@ -41,6 +41,6 @@ class CardItemViewBinder(private val itemClick: ItemClickListener<HomeItem>) :
     }
 
     class CardItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding: CardItemBinding? = DataBindingUtil.bind(view)
+        val binding: HomeSpeedBigLayoutBinding? = DataBindingUtil.bind(view)
     }
 }

@@ -3,7 +3,7 @@ package com.tordenix.server.ctsward.function.home
 import android.widget.Toast
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import base.BaseFragment
-import storage.Preferences
+import prefs.Preferences
 import listener.ItemClickListener
 import com.drakeet.multitype.MultiTypeAdapter
 import com.tordenix.server.ctsward.R
@@ -26,14 +26,14 @@ import dialog.AuthorityDialog
 import analytics.Analytics
 import analytics.EventParams
 import permission.PermissionHelper
-import ad.AdConfig
-import databinding.FragmentHomeSpeedBinding
+import app.ads.AdLauncher
+import databinding.FragmentHomeSpeedBinding2
 
 /**
  * Home tab with a two-column card grid and an embedded speed-boost card. Item ids double as
  * permission request codes, so the same number routes a click and its permission result.
  */
-class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(), ItemClickListener<HomeItem>, SpeedFragmentContract {
+class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding2>(), ItemClickListener<HomeItem>, SpeedFragmentContract {
 
     private lateinit var mLayoutManager: StaggeredGridLayoutManager
     private lateinit var mAdapter: MultiTypeAdapter
@@ -53,16 +53,16 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(
         items?.run {
             if (!hasUsedAntiVirus()) {
                 val antiHomeItem = items.find {
-                    return@find it.getId() == 4
+                    return@find it.id == 4
                 }
                 antiHomeItem?.run {
-                    if (antiHomeItem.isWarning) {
+                    if (antiHomeItem.warning) {
                         content = "看视频解锁"
                     }
                 }
             }
             for (index in indices) {
-                if (get(index).getId() == 3) {
+                if (get(index).id == 3) {
                     set(index, createWifiItem())
                 }
             }
@@ -77,11 +77,11 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(
     }
 
     private fun observeData() {
-        viewModel.getLiveItems()
+        viewModel.liveItems
             .observe(this) { t -> onItemsChanged(t) }
         // Set before loadItems so the view model holds this fragment while it builds items.
         viewModel.factory = this
-        viewModel.loadItems(requireContext(), shouldShowAd())
+        viewModel.getItems(requireContext(), shouldShowAd())
     }
 
     /**
@@ -149,7 +149,7 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(
             "event_antivirus_click",
             EventParams().put("location", "home").build()
         )
-        JGAntiVirusActivity.start(requireActivity())
+        JGAntiVirusActivity.launch(requireActivity())
     }
 
     private fun openWifiAccelerate() {
@@ -171,7 +171,7 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(
      * id opens directly, and the rest are ignored.
      */
     override fun onItemClick(t: HomeItem) {
-        when (t.getId()) {
+        when (t.id) {
             0 -> {
                 handleCardAction(0)
             }
@@ -286,10 +286,10 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(
             dialog.setType(1)
             val hasAuthority = PermissionHelper.shouldOpenLocationSettings(requireActivity())
             dialog.setGranted(hasAuthority)
-            dialog.setOnCancelListener { _ ->
+            dialog.setCancelListener { _ ->
                 dialog.dismiss()
             }
-            dialog.setOnConfirmListener { _ ->
+            dialog.setConfirmListener { _ ->
                 Analytics.logEvent("authority_dialog_confirm")
                 if (hasAuthority) {
                     context?.let { PermissionHelper.openSettings(it) }
@@ -308,10 +308,10 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(
             dialog.setType(2)
             val granted = PermissionHelper.shouldOpenStorageSettings(requireActivity())
             dialog.setGranted(granted)
-            dialog.setOnCancelListener { _ ->
+            dialog.setCancelListener { _ ->
                 dialog.dismiss()
             }
-            dialog.setOnConfirmListener { _ ->
+            dialog.setConfirmListener { _ ->
                 Analytics.logEvent("authority_dialog_confirm")
                 if (granted) {
                     PermissionHelper.openSettings(requireActivity())
@@ -370,17 +370,17 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(
         refreshItemsVisibility()
     }
 
-    private fun refreshItemsVisibility() {
+    fun refreshItemsVisibility() {
         if (!SystemInfo.isActivityAlive(activity) || !isAdded) {
             return
         }
-        val items = viewModel.getLiveItems().value
+        val items = viewModel.liveItems.value
         items?.run {
             for (index in indices) {
                 // Ids 10 and 11 are re-notified on every resume. Other items are notified only
                 // when SpeedManager marks them changed.
-                if (get(index).getId() == 10 || get(index).getId() == 11 || SpeedManager.isChanged(
-                        get(index).getId()
+                if (get(index).id == 10 || get(index).id == 11 || SpeedManager.isChanged(
+                        get(index).id
                     )
                 ) {
                     // The item is passed as a payload, so binders can do a partial update.
@@ -393,14 +393,14 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(
     }
 
     private fun shouldShowAd(): Boolean {
-        return AdConfig.isAdEnabled(AdConfig.HOME_CARD)
+        return AdLauncher.isPageEnabled("home_card_native_express")
     }
 
     fun refreshData() {
         if (!SystemInfo.isActivityAlive(this.activity) || !isAdded) {
             return
         }
-        viewModel.loadItems(requireContext(), shouldShowAd())
+        viewModel.getItems(requireContext(), shouldShowAd())
         // Rebinds the whole grid. The reload may replace the list later through the LiveData
         // observer.
         this.mAdapter.notifyDataSetChanged()

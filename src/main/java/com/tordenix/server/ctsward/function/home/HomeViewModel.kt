@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.tordenix.server.ctsward.R
-import com.torsavio.library.common.utils.PreferenceUtils
+import prefs.Preferences as PreferenceUtils
 import com.torsavio.library.common.utils.SizeFormatter
 import com.torsavio.library.function.antivirus.AntiVirusManager
 import com.torsavio.library.function.clean.WxCleanManager
 import com.torsavio.library.function.clean.garbage.GarbageCleanManager
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
-import power.BatteryPowerSettings
+import battery.BatteryPowerSettings
 import scan.JunkScanner
 
 class HomeViewModel : ViewModel() {
@@ -20,7 +20,7 @@ class HomeViewModel : ViewModel() {
 
     fun refreshItem(context: Context, itemId: Int) {
         val existingItems = liveItems.value ?: return
-        val targetItem = existingItems.find { item -> item.id == itemId }!!
+        val targetItem = existingItems.find { item -> item.id == itemId } ?: return
         updateItem(context, itemId, targetItem)
     }
 
@@ -141,7 +141,7 @@ class HomeViewModel : ViewModel() {
             // power save
             7 -> {
                 itemBean.warning =
-                    BatteryPowerSettings.shouldSavePower()
+                    BatteryPowerSettings.canOptimize()
             }
             // battery optimize
             8 -> {
@@ -153,7 +153,7 @@ class HomeViewModel : ViewModel() {
 
     fun createFactoryItem(position: Int, id: Int): HomeItem? {
         val factory = factory ?: return null
-        val item = factory.getSpeedText(position)
+        val item = factory.getAdSlotId(position)
         return HomeItem(
             id,
             title = item,
@@ -171,7 +171,7 @@ class HomeViewModel : ViewModel() {
                 add(createBatteryOptimizeItem(context))
                 add(createMemoryBoostItem(context))
             }
-        if (!contain) {
+        if (contain) {
             insertExtraItems(context, items)
         }
         liveItems.value = items

@@ -3,7 +3,7 @@ package com.tordenix.server.ctsward.function.home
 import android.os.Bundle
 import android.view.View
 import app.ads.AdLauncher
-import storage.Preferences
+import prefs.Preferences
 import base.BaseFragment
 import base.BaseViewModel
 import com.tordenix.server.ctsward.R
@@ -11,9 +11,9 @@ import com.tordenix.server.ctsward.function.settings.JGAboutActivity
 import com.tordenix.server.ctsward.function.settings.JGSettingsActivity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
-import com.zenralix.uniads.c
+import com.zenralix.uniads.UniAdsManager as c
 import com.torsavio.library.common.utils.SizeFormatter
-import com.torsavio.library.common.utils.ClickGuard
+import com.torsavio.library.common.utils.ClickUtils as ClickGuard
 import adsdk.AdInstance
 import adsdk.AdListener
 import adsdk.AdLoadCallback
@@ -21,16 +21,15 @@ import adsdk.AdLoader
 import screen.ScreenUtil
 import analytics.Analytics
 import config.AdConfig
-import databinding.MeFragmentBinding
-import java.util.Calendar
+import databinding.FragmentUserLayoutBinding
 
 /**
  * Shows the total cleaned size and days of use, and tries a standalone ad on each resume.
  */
-class MeFragment : BaseFragment<BaseViewModel,MeFragmentBinding>() {
+class MeFragment : BaseFragment<BaseViewModel,FragmentUserLayoutBinding>() {
 
 
-    override fun getLayoutId() = R.layout.me_fragment
+    override fun getLayoutId() = R.layout.fragment_user_layout
 
 
     private var interstitialAd: AdInstance? = null
@@ -46,7 +45,7 @@ class MeFragment : BaseFragment<BaseViewModel,MeFragmentBinding>() {
             "event_me_setting_click")
 
         context?.run {
-            JGSettingsActivity.start(this)
+            JGSettingsActivity.launch(this)
         }
     }
 
@@ -56,7 +55,7 @@ class MeFragment : BaseFragment<BaseViewModel,MeFragmentBinding>() {
             "event_me_aboutme_click")
 
         context?.run {
-            JGAboutActivity.start(this)
+            JGAboutActivity.launch(this)
         }
     }
 
@@ -106,7 +105,7 @@ class MeFragment : BaseFragment<BaseViewModel,MeFragmentBinding>() {
                 // height.
                 it.setAdSize(ScreenUtil.getScreenWidth(AdConfig.appContext) - SystemInfo.b(AdConfig.appContext,48), -1)
                 it.setCallback(object : AdLoadCallback<AdInstance> {
-                    override fun onInterstitialLoaded(uniAdsProto: com.zenralix.uniads.a<AdInstance>?) {
+                    override fun onAdLoaded(uniAdsProto: com.zenralix.uniads.a<AdInstance>?) {
                         // Kept in the field, so if the fragment is not resumed the ad stays until
                         // showAdIfReady succeeds later.
                         interstitialAd = uniAdsProto?.get()
@@ -155,17 +154,16 @@ class MeFragment : BaseFragment<BaseViewModel,MeFragmentBinding>() {
         }
         /**记录首次开启应用的时间，后面比较只比较天数*/
         fun recordFirstUseDay(){
-            // 0 marks "not recorded". Day-of-year is 1..366, so a stored value is never 0, and
-            // this is written only once.
+            // 0 marks "not recorded". Days since 1970 are never 0, so this is written only once.
             if(Preferences.getLong("first_use_app_day", 0L)!=0L) return
-            Preferences.putLong("first_use_app_day", Calendar.getInstance().get(Calendar.DAY_OF_YEAR).toLong())
+            Preferences.put("first_use_app_day", System.currentTimeMillis() / 86_400_000L)
         }
 
         /**累计清理垃圾大小*/
 
         fun addGarbageSize(byteCount:Long){
             // Adds byteCount to the running total that update() shows through SizeFormatter.
-            Preferences.putLong(
+            Preferences.put(
                 "total_clean_garbage_size",
                 Preferences.getLong("total_clean_garbage_size", 0L) + byteCount
             )
@@ -177,8 +175,8 @@ class MeFragment : BaseFragment<BaseViewModel,MeFragmentBinding>() {
             val f = Preferences.getLong("first_use_app_day", 0L)
             // With no first-use day recorded, 0 is returned, which displays as 1.
             if(f==0L) return 0
-            val c = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
-            // Difference of day-of-year values: first use on day 40 and today day 45 gives 5.
+            val c = System.currentTimeMillis() / 86_400_000L
+            // Difference of day numbers: first use on day 40 and today day 45 gives 5.
             return (c-f).toInt()
 
         }

@@ -20,7 +20,7 @@ import com.jalritec.module_base.utils.ReportKeyEventUtils
 import com.simplemobiletools.commons.extensions.toInt
 import analytics.Analytics
 import analytics.EventParams
-import databinding.SpeedFragmentBinding
+import databinding.FragmentSpeedLayoutBinding
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 
@@ -28,7 +28,7 @@ import kotlin.random.Random
  * Home boost card. A releasable-memory value of 0 shows the idle state; any other value counts the
  * size up from 0 and then shows the result.
  */
-class SpeedBoostFragment : BaseFragment<SpeedViewModel,SpeedFragmentBinding>() {
+class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBinding>() {
 
     /**
      * One shared Runnable instance, so onStop can remove exactly the 5-minute refresh posted by
@@ -37,7 +37,7 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,SpeedFragmentBinding>() {
     private val refreshTask = Runnable {
         refreshData()
     }
-    override fun getLayoutId() = R.layout.speed_fragment
+    override fun getLayoutId() = R.layout.fragment_speed_layout
     override fun getViewModelClass()= SpeedViewModel::class.java
     /**
      * Set when the boost screen is launched and cleared in onResume, so memory is re-read once on
@@ -106,7 +106,7 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,SpeedFragmentBinding>() {
                     "event_accelerae_click",
                     EventParams().put("location", "home").build()
                 )
-                JGAccelerateActivity.launcher.start3(activity!!, from = "home")
+                JGAccelerateActivity.start(activity!!, source = "home")
         } else {
             JGNewRecommandActivity.startRecommendActivity(
                 activity!!, "加速完成",

@@ -5,17 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import callback.ItemClickListener
+import listener.ItemClickListener
 import com.drakeet.multitype.ItemViewBinder
 import com.tordenix.server.ctsward.R
-import databinding.TipItemBinding
+import databinding.HomeSpeedSmallLayoutBinding
 
 class TipItemViewBinder(private val itemClick: ItemClickListener<HomeItem>) :
     ItemViewBinder<HomeItem, TipItemViewBinder.TipItemViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): TipItemViewHolder {
-        val binding: TipItemBinding =
-            DataBindingUtil.inflate(inflater, R.layout.tip_item, parent, false)
+        val binding: HomeSpeedSmallLayoutBinding =
+            DataBindingUtil.inflate(inflater, R.layout.home_speed_small_layout, parent, false)
         return TipItemViewHolder(binding.root)
     }
 
@@ -42,6 +42,6 @@ class TipItemViewBinder(private val itemClick: ItemClickListener<HomeItem>) :
     }
 
     class TipItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val binding: TipItemBinding? = DataBindingUtil.bind(view)
+        val binding: HomeSpeedSmallLayoutBinding? = DataBindingUtil.bind(view)
     }
 }

@@ -11,7 +11,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.AdConfig
+import config.AdConfig
 import com.tordenix.server.ctsward.R
 import prefs.PreferencesHelper
 import util.DeviceState

@@ -22,12 +22,12 @@ import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
-import appconfig.AdConfig
+import config.AdConfig
 import base.BaseActivity
 import base.BaseViewModel
 import com.tordenix.server.ctsward.R
-import com.tordenix.server.ctsward.databinding.ActivityMainBinding
-import com.tordenix.server.ctsward.databinding.NewGuideLayoutBinding
+import databinding.ActivityMainBinding
+import databinding.NewGuideLayoutBinding
 import com.tordenix.server.ctsward.function.antivirus.JGAntiVirusActivity
 import com.tordenix.server.ctsward.function.clean.garbage.JGGarbageCleanActivity
 import com.tordenix.server.ctsward.function.exit.JGAppExitAdActivity
@@ -36,7 +36,7 @@ import com.tordenix.server.ctsward.function.home.HomeSpeedFragment
 import com.tordenix.server.ctsward.function.home.MeFragment
 import com.zenralix.attribute.AttributionHelper
 import com.zenralix.matrix.SystemInfo
-import com.zenralix.uniads.AdsResult
+import com.zenralix.uniads.a as AdsResult
 import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.UniAdsManager
 import com.torsavio.library.common.utils.PermissionsUtil
@@ -46,9 +46,9 @@ import com.torsavio.library.function.manager.UsedCompletePageRecordManager
 import com.jalritec.module_base.utils.ReportKeyEventUtils
 import com.qq.e.comm.managers.GDTAdSdk
 import exitad.ExitAdManager
-import keyvalue.Preferences
+import prefs.Preferences
 import preference.AppPreferences
-import preference.PreferencesHelper
+import prefs.PreferencesHelper
 import storage.StoragePolicy
 import toast.ToastUtil
 import vip.VipChecker
@@ -123,17 +123,14 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_main
-
-    override val viewModelClass: Class<BaseViewModel>
-        get() = BaseViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_main
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     /**
      * The ad is shown at once only while resumed. Otherwise it stays in pendingAd and onResume
      * shows it. Clearing it after show prevents a second show.
      */
-    override fun onInterstitialLoaded(ad: AdsResult<AdInstance>?) {
+    override fun onAdLoaded(ad: AdsResult<AdInstance>?) {
         if (ad != null && SystemInfo.isActivityAlive(this)) {
             pendingAd = ad.get()
             if (resumed) {
@@ -146,7 +143,7 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
         }
     }
 
-    override fun onHomeReady() {
+    override fun initView() {
         Analytics.trackEvent("event_home_show")
         MeFragment.recordFirstUseDay()
         ReportKeyEventUtils.report("2", this)
@@ -217,7 +214,7 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
         }
     }
 
-    override fun onAdDismissed(ads: UniAds?) {
+    override fun onAdClosed(ads: UniAds?) {
         ads?.recycle()
         pendingAd = null
     }
@@ -280,7 +277,7 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
             setNewsAdLoading(true)
             loader.bind(this)
             loader.setCallback(object : AdLoadCallback<NewsAd> {
-                override fun onInterstitialLoaded(ads: AdsResult<NewsAd>) {
+                override fun onAdLoaded(ads: AdsResult<NewsAd>) {
                     val ad = ads.get()
                     if (ad != null) {
                         onNewsAdLoaded(ad)
@@ -344,7 +341,7 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
             return
         }
 
-        val prefs = Preferences.store
+        val prefs = Preferences
         // The flag is stored before showing, so the guide appears at most once even if it is never
         // dismissed.
         val isFirst = prefs.getBoolean("show_first_guide", false)
@@ -357,8 +354,8 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
     private fun showGuide() {
         guideShowing = true
         Analytics.trackEvent("evnet_guide_show")
-        // Paired with setIntercept(false) in dismissGuide.
-        binding.bottomNavigation.setIntercept(true)
+        // Paired with intercept = false in dismissGuide.
+        binding.bottomNavigation.intercept = true
 
         binding.guideContainer.bringToFront()
         guideBinding = DataBindingUtil.inflate<NewGuideLayoutBinding>(
@@ -388,7 +385,7 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
      * A no-op when no guide shows, so swipe, close button and tab logic can all call it. The
      * default report=false logs a close.
      */
-    private fun dismissGuide(report: Boolean = false) {
+    fun dismissGuide(report: Boolean = false) {
         if (!guideShowing) {
             return
         }
@@ -398,7 +395,7 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
         } else {
             Analytics.trackEvent("event_guide_close")
         }
-        binding.bottomNavigation.setIntercept(false)
+        binding.bottomNavigation.intercept = false
         guideShowing = false
         if (guideBinding != null) {
             guideBinding = null
@@ -452,7 +449,7 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
 
             1 -> {
                 Analytics.logEvent("event_antivirus_click", param.build())
-                JGAntiVirusActivity.launcher.launch(this)
+                JGAntiVirusActivity.launch(this)
             }
         }
     }
@@ -609,7 +606,7 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
 
     class NewsAdListener : AdListener {
 
-        override fun onAdDismissed(ads: UniAds) {
+        override fun onAdClosed(ads: UniAds) {
         }
 
         override fun onAdShown(ads: UniAds) {

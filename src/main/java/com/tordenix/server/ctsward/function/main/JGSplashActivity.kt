@@ -1,8 +1,8 @@
 package com.tordenix.server.ctsward.function.main
 
-import adconfig.AdSwitch
-import ads.AdListener
-import ads.AdLoadCallback
+import app.ads.AdLauncher
+import adsdk.AdListener
+import adsdk.AdLoadCallback
 import ads.NativeAd
 import analytics.Analytics
 import android.annotation.SuppressLint
@@ -15,20 +15,20 @@ import android.view.ViewGroup
 import base.BaseActivity
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.extActivity.JGPrivacyPolicyActivity
-import com.zenralix.matrix.c
+import com.zenralix.matrix.MatrixSettings as c
 import com.zenralix.uniads.UniAds
 import com.torsavio.library.function.filemanager.utils.ResultCallback
 import com.torsavio.library.function.main.SplashViewModel
-import databinding.SplashBinding
+import databinding.ActivitySplashBinding
 import dialog.PolicyGuideAgreeDialog
 import dialog.PolicyGuideDialog
 import org.json.JSONObject
 import prefs.PreferencesHelper
 import privacy.PrivacyManager
-import widget.BatteryDialog
+import popup.BatteryDialog
 
 @SuppressLint("LogNotTimber")
-open class JGSplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
+open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),
     AdLoadCallback<NativeAd?>, AdListener {
 
     var startTime: Long = 0
@@ -71,7 +71,7 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
                 .put("source", source)
         )
         // debug message, built but not logged
-        StringBuilder().append("splash init ad version code : ").append(com.zenralix.uniads.c.b().d())
+        StringBuilder().append("splash init ad version code : ").append(com.zenralix.uniads.UniAdsManager.b().d())
         // Timing starts before any policy dialog, so time spent in the dialog counts toward the
         // 3000 ms minimum splash time.
         startTime = System.currentTimeMillis()
@@ -134,11 +134,7 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
         }
     }
 
-    override fun onAdFailed(ads: UniAds?) {
-        if (ads != null) {
-            // After a failure the ad is recycled and main opens at once, with no minimum wait.
-            ads.recycle()
-        }
+    override fun onAdFailed() {
         scheduleGoToMain(false)
     }
 
@@ -180,8 +176,8 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
     }
 
     fun loadSplashAd() {
-        if (AdSwitch.isEnabled("splash_express")) {
-            val loader = com.zenralix.uniads.c.b().a("splash_express")
+        if (AdLauncher.isPageEnabled("splash_express")) {
+            val loader = com.zenralix.uniads.UniAdsManager.b().a("splash_express")
             if (loader != null) {
                 // An activity already bound to the loader is kept.
                 if (!loader.isActivitySet()) {
