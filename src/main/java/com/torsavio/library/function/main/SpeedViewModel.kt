@@ -36,7 +36,8 @@ class SpeedViewModel : ViewModel() {
     }
 
     fun getBoostState(): BoostState {
-        val minutes = TimeUnit.MILLISECONDS.toMinutes(remainingPause()).coerceAtLeast(1)
+        // Minutes started count as whole: just after a boost this says 5.
+        val minutes = ((remainingPause() + 59_999) / 60_000).coerceAtLeast(1)
         return BoostState("手机状态良好", "下次加速: ${minutes}分钟后")
     }
 
