@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import prefs.PreferencesHelper
 import privacy.PrivacyManager
 import java.time.Duration
 
@@ -43,6 +44,8 @@ class StartFlowTest {
     }
 
     private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    private fun assertStarted(type: Class<*>) = assertEquals(type.name, nextStarted()?.component?.className)
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
@@ -93,13 +96,19 @@ class StartFlowTest {
     }
 
     @Test
-    fun laterLaunchOpensMainAfterThreeSecondsWhenTheAdFails() {
+    fun laterLaunchOpensMainAfterThreeSecondsOrAtOnceWhenTheAdFails() {
         PrivacyManager.onPolicyAgreed(app)
         Robolectric.buildActivity(JGSplashActivity::class.java).setup()
         idle(2)
         assertNull(nextStarted())
         idle(2)
-        open(nextStarted(), JGMainActivity::class.java)
+        assertStarted(JGMainActivity::class.java)
+
+        // The splash page is switched on but the ad service has no consent of its own: the load fails.
+        PreferencesHelper.getInstance(app).getPreferences("splash_express").edit().putBoolean("key_enable", true).commit()
+        Robolectric.buildActivity(JGSplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertStarted(JGMainActivity::class.java)
     }
 
     @Test
@@ -153,7 +162,7 @@ class StartFlowTest {
         val main = openMain()
         main.onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_action).performClick()
-        assertEquals(JGGarbageCleanActivity::class.java.name, nextStarted()?.component?.className)
+        assertStarted(JGGarbageCleanActivity::class.java)
 
         main.onBackPressed()
         assertFalse(main.isFinishing)
