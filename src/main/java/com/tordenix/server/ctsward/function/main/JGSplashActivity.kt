@@ -135,6 +135,7 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
     }
 
     override fun onAdFailed() {
+        // After a failure main opens at once, with no minimum wait.
         scheduleGoToMain(false)
     }
 
