@@ -24,7 +24,7 @@ class JGCleanIntentActivity: AppCompatActivity() {
         setContentView(R.layout.layout_appwidget_feature_stub)
         Analytics.logEvent("event_trash_clean_click",
             EventParams().put("source", "appwidget").build())
-        val garbageCleanManager = GarbageCleanManager.instance()
+        val garbageCleanManager = GarbageCleanManager.getInstance()
         // If garbage is already cleaned, show the result page instead of starting another clean.
         if (garbageCleanManager.isGarbageCleaned()) {
             JGNewRecommandActivity.startRecommendActivity(
@@ -35,7 +35,7 @@ class JGCleanIntentActivity: AppCompatActivity() {
             )
         } else {
             // Otherwise start the garbage clean flow, tagged with the widget source.
-            JGGarbageCleanActivity.launcher.start(this, "appwidget")
+            JGGarbageCleanActivity.start(this, "appwidget")
         }
         finish()
     }

@@ -39,7 +39,7 @@ class CleanDialogViewModel : ViewModel() {
             bean.subtitle = res.getString(R.string.optimizing)
             levelLiveData.value = (R.drawable.ic_memory_level2)
             val offset = 15 + random.nextInt(20)
-            val value = AnimationHelper.a.b(current, current - offset) { animation ->
+            val value = AnimationHelper.createIntAnimator(current, current - offset) { animation ->
                 bean.title = res.getString(R.string.boost_tips_title2_format,
                     animation.animatedValue as Int,
                     "%")

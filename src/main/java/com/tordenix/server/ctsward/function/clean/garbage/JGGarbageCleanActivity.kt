@@ -61,10 +61,10 @@ class JGGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageClean
                 JGNewRecommandActivity.startRecommendActivity(cxt,
                     cxt.resources.getString(2114978172),
                     cxt.resources.getString(2114978364),
-                    type = CompleteRecommendType.GARBAGE_CLEAN,
-                    showEvent = "event_trash_clean_finish_page_show",
+                    recommendType = CompleteRecommendType.GARBAGE_CLEAN,
+                    logEvent = "event_trash_clean_finish_page_show",
                     source = source,
-                    closeEvent = "event_trash_clean_finish_page_close")
+                    closeLogEvent = "event_trash_clean_finish_page_close")
             }
         }
     }
@@ -99,13 +99,13 @@ class JGGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageClean
 
     private fun showStopDialog() {
         stopDialog = StopConfirmDialog(this).apply {
-            setOnLeaveClickListener {
+            setConfirmListener {
                 Analytics.logEvent("event_clean_cancel_dialog_cancel_click")
                 Analytics.logEvent("event_trash_clean_page_close")
                 this.dismiss()
                 exitWithReturn()
             }
-            setOnStayClickListener {
+            setCancelListener {
                 Analytics.logEvent("event_clean_cancel_dialog_confirm_click")
                 this.dismiss()
             }
@@ -118,7 +118,7 @@ class JGGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageClean
         }
     }
 
-    override fun setupPage() {
+    override fun initView() {
         setupBackButton()
         setupBackClick()
         // When there is nothing to clean, the scan is skipped and the cleaned state is shown
@@ -155,7 +155,7 @@ class JGGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageClean
         }
 
         getBinding().tvBack.setCompoundDrawablesRelative(backDrawable, null, null, null)
-        // setupPage calls setupBackClick right after this, and that replaces this listener.
+        // initView calls setupBackClick right after this, and that replaces this listener.
         getBinding().tvBack.setOnClickListener {
             onBackPressed()
         }
@@ -167,7 +167,7 @@ class JGGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageClean
     private fun setupBackClick() {
         getBinding().tvBack.setOnClickListener {
             // A click that comes too soon after the last one is dropped.
-            if (!ClickUtils.isNotFastClick())
+            if (!ClickUtils.canClick())
                 return@setOnClickListener
             onBackPressed()
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.ads.AdLauncher
 import analytics.Analytics
-import backpress.BackPressable
+import navigation.BackPressHandler as BackPressable
 import base.BaseActivity
 import base.BaseViewModel
 import com.tordenix.server.ctsward.R
@@ -45,7 +45,7 @@ class JGNotificationCleanActivity : BaseActivity<BaseViewModel, ActivityNotifica
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
-    override fun setupPage() {
+    override fun initView() {
         AdLauncher.preloadAd(this, "clean_notification_return_standalone")
         source = intent.getStringExtra("source")
         getBinding().ivBack.setOnClickListener {
@@ -95,7 +95,7 @@ class JGNotificationCleanActivity : BaseActivity<BaseViewModel, ActivityNotifica
 
     private fun showStopDialog() {
         stopDialog = StopConfirmDialog(this).apply {
-            setOnLeaveClickListener {
+            setConfirmListener {
                 Analytics.logEvent("event_clean_cancel_dialog_confirm_click")
                 this.dismiss()
                 finish()
@@ -107,7 +107,7 @@ class JGNotificationCleanActivity : BaseActivity<BaseViewModel, ActivityNotifica
                 }
                 exitWithReturn()
             }
-            setOnStayClickListener {
+            setCancelListener {
                 Analytics.logEvent("event_clean_cancel_dialog_cancel_click")
                 this.dismiss()
             }

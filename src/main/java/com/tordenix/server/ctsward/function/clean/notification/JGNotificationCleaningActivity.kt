@@ -34,7 +34,7 @@ class JGNotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotif
                 }
             } else {
                 JGNewRecommandActivity.startRecommendActivity(context,
-                    "通知栏清理", "已清理完成", sizeStr = "",
+                    "通知栏清理", "已清理完成", describeFocus = "",
                     CompleteRecommendType.NOTIFICATION_CLEAN,
                     "event_notificationbar_clean_finish_page_show",
                     source,
@@ -52,7 +52,7 @@ class JGNotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotif
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
-    override fun setupPage() {
+    override fun initView() {
         val source = intent.getStringExtra("source")
         // Defaults to 0 when the extra is missing, in which case the count animates from 0 to 0.
         val size = intent.getIntExtra("size", 0)
@@ -68,14 +68,15 @@ class JGNotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotif
                 getBinding().tvStatus.setText(2114977918)
                 AnimationHelper.animateFloat(0f, 1f, 800L, { updateFadeAlpha(this@JGNotificationCleaningActivity, it) }, object : AnimationEndListener {
                     override fun onAnimationEnd(animator: Animator) {
+                        if (isFinishing) return
                         // Pins the final alpha at exactly 1 after the fade.
                         getBinding().ivDone.alpha = 1f
                         // The result page opens only after both animations end, about 2.3 s (1500
-                        // + 800 ms) after setupPage.
+                        // + 800 ms) after initView.
                         JGNewRecommandActivity.startRecommendActivity(this@JGNotificationCleaningActivity,
                             "通知栏清理",
                             "成功清理${size}条通知",
-                            sizeStr = "",
+                            describeFocus = "",
                             CompleteRecommendType.NOTIFICATION_CLEAN,
                             "event_notificationbar_clean_finish_page_show",
                             source,
@@ -91,13 +92,13 @@ class JGNotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotif
 
     private fun showStopDialog() {
         stopDialog = StopConfirmDialog(this).apply {
-            setOnLeaveClickListener {
+            setConfirmListener {
                 Analytics.logEvent("event_clean_cancel_dialog_confirm_click")
                 this.dismiss()
                 exitWithReturn()
                 finish()
             }
-            setOnStayClickListener {
+            setCancelListener {
                 Analytics.logEvent("event_clean_cancel_dialog_cancel_click")
                 this.dismiss()
             }
