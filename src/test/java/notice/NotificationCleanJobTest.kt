@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNotificationListenerService
-import org.robolectric.shadows.ShadowWindowManagerGlobal
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +34,7 @@ class NotificationCleanJobTest {
     @Test
     fun withoutAccessTheGuideOpensTheListenerSettingsAndTheOverlay() {
         val activity = Robolectric.buildActivity(JGNotificationCleanActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("guide") is NotificationCleanGuideFragment)
 
         activity.findViewById<View>(R.id.btn_open).performClick()
@@ -43,7 +44,8 @@ class NotificationCleanJobTest {
             shadowOf(activity).nextStartedActivity.component!!.className)
 
         val guide = Robolectric.buildActivity(JGNotificationAccessGuideActivity::class.java).setup().get()
-        ShadowWindowManagerGlobal.getViews().last().performClick()
+        Shadow.extract<ShadowWindowManagerImpl>(guide.windowManager).views
+            .single { it.context === guide && it !== guide.window.decorView }.performClick()
         assertTrue(guide.isFinishing)
     }
 
@@ -59,6 +61,7 @@ class NotificationCleanJobTest {
 
         val activity = Robolectric.buildActivity(JGNotificationCleanActivity::class.java,
             Intent(context, JGNotificationCleanActivity::class.java).putExtra("source", "home")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("collect") is NotificationCollectFragment)
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
 
