@@ -7,6 +7,7 @@ import android.widget.BaseExpandableListAdapter
 import androidx.databinding.DataBindingUtil
 import base.BaseFragment
 import com.tordenix.server.ctsward.R
+import com.tordenix.server.ctsward.function.clean.garbage.JGGarbageCleanActivity
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.tordenix.server.ctsward.function.home.MeFragment
 import com.torsavio.library.common.utils.SizeFormatter
@@ -21,6 +22,7 @@ import prefs.Preferences
 
 /**
  * The junk found by the scan, grouped by kind; the clean button deletes the ticked files.
+ * With no junk found it hands over to GarbageCleanedFragment.
  */
 class GarbageListFragment : BaseFragment<CleanViewModel, FragmentCleanDisplayBinding>() {
 
@@ -37,6 +39,11 @@ class GarbageListFragment : BaseFragment<CleanViewModel, FragmentCleanDisplayBin
 
     override fun initView() {
         val items = getViewModel().getScanResult().value ?: emptyList()
+        // Nothing found: the page shows the clean state instead.
+        if (items.isEmpty()) {
+            (requireActivity() as JGGarbageCleanActivity).showFragment(GarbageCleanedFragment.newInstance())
+            return
+        }
         groups = items.groupBy { it.category }.toSortedMap().values.toList()
         mBinding.tvTotalSize.text = SizeFormatter.formatSize(items.sumOf { it.size }, false)
         mBinding.listView.setAdapter(adapter)

@@ -49,6 +49,14 @@ class GarbageCleanJobTest {
     }
 
     @Test
+    fun withNoJunkThePageShowsTheCleanState() {
+        val activity = Robolectric.buildActivity(JGGarbageCleanActivity::class.java).setup().get()
+        val cleaned = waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? GarbageCleanedFragment }
+        cleaned.getBinding().btnDone.performClick()
+        assertEquals(JGNewRecommandActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun widgetAndUninstallCardStartTheJunkClean() {
         Preferences.put("pre_garbage_clean_time", 0L)
         val widget = Robolectric.buildActivity(JGCleanIntentActivity::class.java).setup().get()
