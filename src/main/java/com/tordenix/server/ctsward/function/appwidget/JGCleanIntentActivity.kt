@@ -14,7 +14,7 @@ import analytics.EventParams
  */
 class JGCleanIntentActivity: AppCompatActivity() {
 
-    companion object
+    companion object {}
 
     /**
      * Widget trampoline that always finishes after handing off, whichever page it opens.
