@@ -33,6 +33,8 @@ class NotificationCleanJobTest {
 
     @Test
     fun withoutAccessTheGuideOpensTheListenerSettingsAndTheOverlay() {
+        // Empty, not absent: NotificationManagerCompat keeps the last list it read while the setting is null.
+        Settings.Secure.putString(context.contentResolver, "enabled_notification_listeners", "")
         val activity = Robolectric.buildActivity(JGNotificationCleanActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("guide") is NotificationCleanGuideFragment)
