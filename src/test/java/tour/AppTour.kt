@@ -74,7 +74,7 @@ class AppTour {
 
         val splashAgain: Activity = open(shadowOf(app).nextStartedActivity)
         show(3, splashAgain.javaClass.simpleName, splashAgain.window.decorView)
-        idle(4)
+        idle(11)
 
         val main: Activity = open(shadowOf(app).nextStartedActivity)
         idle(1)
