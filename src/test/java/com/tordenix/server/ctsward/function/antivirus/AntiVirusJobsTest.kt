@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import prefs.Preferences
@@ -65,6 +66,8 @@ class AntiVirusJobsTest {
         JGAntiVirusActivity.launch(from, "home")
         val adIntent = shadowOf(from).nextStartedActivity
         assertEquals(JGAntiVirusAdActivity::class.java.name, adIntent.component!!.className)
+        // the page's scan animation repeats forever: frames come only as idleFor moves the clock, else idle() never ends
+        ShadowChoreographer.setPaused(true)
 
         // no ad to show: the toast, and the page closes
         val noAd = Robolectric.buildActivity(JGAntiVirusAdActivity::class.java, adIntent).setup().get()
