@@ -83,7 +83,8 @@ class NotificationCleanJobTest {
         assertEquals(JGNewRecommandActivity::class.java.name, result.component!!.className)
         assertEquals("成功清理2条通知", result.getStringExtra("describe"))
 
-        val left = Robolectric.buildActivity(JGNotificationCleaningActivity::class.java, intent).setup().get()
+        // Created only: a full setup() draws frames until the countdown has ended, before the user could leave.
+        val left = Robolectric.buildActivity(JGNotificationCleaningActivity::class.java, intent).create().get()
         left.finish()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         assertNull(shadowOf(left).nextStartedActivity)

@@ -100,13 +100,13 @@ class JGGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageClean
     private fun showStopDialog() {
         stopDialog = StopConfirmDialog(this).apply {
             setConfirmListener {
-                Analytics.logEvent("event_clean_cancel_dialog_cancel_click")
+                Analytics.logEvent("event_clean_cancel_dialog_confirm_click")
                 Analytics.logEvent("event_trash_clean_page_close")
                 this.dismiss()
                 exitWithReturn()
             }
             setCancelListener {
-                Analytics.logEvent("event_clean_cancel_dialog_confirm_click")
+                Analytics.logEvent("event_clean_cancel_dialog_cancel_click")
                 this.dismiss()
             }
             // The dialog is shown, and its show event logged, only while the activity is alive.
