@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tordenix.server.ctsward.R
@@ -13,6 +15,7 @@ import com.tordenix.server.ctsward.function.clean.notification.JGNotificationAcc
 import com.tordenix.server.ctsward.function.clean.notification.JGNotificationCleanActivity
 import com.tordenix.server.ctsward.function.clean.notification.JGNotificationCleaningActivity
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
+import config.AdConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNotificationListenerService
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
@@ -88,5 +92,27 @@ class NotificationCleanJobTest {
         left.finish()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         assertNull(shadowOf(left).nextStartedActivity)
+    }
+
+    @Test
+    fun backAsksToStopAndLeavesThroughTheReturnAd() {
+        AdConfig.controller.onPrivacyAgreed()
+        val activity = Robolectric.buildActivity(JGNotificationCleanActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressed()
+        ShadowDialog.getLatestDialog().window!!.decorView.find("退出")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val ad = ShadowDialog.getLatestDialog()
+        assertTrue(ad.isShowing && !activity.isFinishing)
+        ad.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun View.find(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
     }
 }

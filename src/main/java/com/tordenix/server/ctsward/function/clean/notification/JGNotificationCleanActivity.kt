@@ -98,9 +98,6 @@ class JGNotificationCleanActivity : BaseActivity<BaseViewModel, ActivityNotifica
             setConfirmListener {
                 Analytics.logEvent("event_clean_cancel_dialog_confirm_click")
                 this.dismiss()
-                finish()
-                // finish() does not clear currentFragment, so the close event still matches the
-                // page that was showing.
                 when (currentFragment) {
                     is NotificationCollectFragment -> Analytics.logEvent("event_notificationbar_clean_page_close")
                     is NotificationCleanGuideFragment -> Analytics.logEvent("event_notificationbar_clean_open_page_close")
