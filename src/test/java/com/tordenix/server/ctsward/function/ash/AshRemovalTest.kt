@@ -1,5 +1,6 @@
 package com.tordenix.server.ctsward.function.ash
 
+import base.resetClickGuard
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -29,6 +30,7 @@ class AshRemovalTest {
     @Before
     fun threeSecondClips() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        resetClickGuard()
     }
 
     @Test

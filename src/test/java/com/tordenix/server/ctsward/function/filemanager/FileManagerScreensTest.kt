@@ -1,11 +1,11 @@
 package com.tordenix.server.ctsward.function.filemanager
 
+import base.resetClickGuard
 import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.drakeet.multitype.MultiTypeAdapter
 import com.tordenix.server.ctsward.R
-import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import model.DuplicateGroup
 import model.FileCategoryItem
@@ -45,7 +44,7 @@ class FileManagerScreensTest {
     @Before
     fun settle() {
         settleFileIndex()
-        (ClickUtils::class.java.getDeclaredField("lastClicks").apply { isAccessible = true }.get(ClickUtils.instance) as SparseArray<*>).clear()
+        resetClickGuard()
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.tordenix.server.ctsward.function.home
 
+import base.resetClickGuard
 import android.Manifest
 import android.app.ActivityManager
 import android.content.Context
@@ -43,6 +44,7 @@ class HomeTabsTest {
 
     @Before
     fun agreedBefore() {
+        resetClickGuard()
         PrivacyManager.onPolicyAgreed(app)
         app.getSharedPreferences("splash", Context.MODE_PRIVATE).edit().putBoolean("has_shown_welcome", true).commit()
     }

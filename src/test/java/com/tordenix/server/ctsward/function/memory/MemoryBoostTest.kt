@@ -1,5 +1,6 @@
 package com.tordenix.server.ctsward.function.memory
 
+import base.resetClickGuard
 import android.app.Activity
 import android.app.AppOpsManager
 import android.app.Application
@@ -33,7 +34,10 @@ class MemoryBoostTest {
     private val home: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     @Before
-    fun clear() = KillRecorder.killed.clear()
+    fun clear() {
+        KillRecorder.killed.clear()
+        resetClickGuard()
+    }
 
     private fun launch(): Intent {
         JGMemoryAccelerateActivity.launch(home)
