@@ -2,7 +2,6 @@ package base
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import dialog.AuthorityDialog
 import dialog.StopConfirmDialog
@@ -21,12 +20,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BaseDialogTest {
     private fun activity() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
 
     @Test
     fun stopDialogPassesTheClickToTheCallerAndShowsOnlyOverALiveScreen() {

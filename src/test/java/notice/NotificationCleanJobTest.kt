@@ -1,13 +1,12 @@
 package notice
 
+import base.find
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tordenix.server.ctsward.R
@@ -110,9 +109,4 @@ class NotificationCleanJobTest {
         assertTrue(activity.isFinishing)
     }
 
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
 }

@@ -1,5 +1,6 @@
 package com.tordenix.server.ctsward.function.antivirus
 
+import base.find
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -7,8 +8,6 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.sun.net.httpserver.HttpServer
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
@@ -170,12 +169,6 @@ class AntiVirusJobsTest {
     }
 
     private fun idle(time: Duration) = shadowOf(Looper.getMainLooper()).idleFor(time)
-
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
 
     private fun install(name: String, label: String, signature: String) {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {

@@ -1,5 +1,6 @@
 package com.tordenix.server.ctsward.function.filemanager
 
+import base.find
 import base.resetClickGuard
 import android.Manifest
 import android.app.Activity
@@ -7,8 +8,6 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.drakeet.multitype.MultiTypeAdapter
@@ -61,12 +60,6 @@ class FileManagerScreensTest {
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         return launch(cls, intent)
-    }
-
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
     }
 
     private fun clickInLatestDialog(text: String) {

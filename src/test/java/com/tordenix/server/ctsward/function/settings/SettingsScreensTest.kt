@@ -1,5 +1,6 @@
 package com.tordenix.server.ctsward.function.settings
 
+import base.find
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -8,8 +9,6 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.tordenix.server.ctsward.App
 import com.tordenix.server.ctsward.R
@@ -33,12 +32,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     private val app get() = App.getInstance()
-
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
 
     private fun setOnline() {
         val cm = app.getSystemService(ConnectivityManager::class.java)
