@@ -6,9 +6,8 @@ import com.torsavio.library.function.filemanager.models.Medium;
  * One file row of the file-manager screens. The list, the preview and the duplicate screens pass the same object
  * around: the record is one {@link Medium} under three names, and "selected" and "checked" are one flag.
  */
-public class DuplicateFile {
+public class DuplicateFile extends CheckableItem {
     private final Medium medium;
-    private boolean selected;
 
     public DuplicateFile(Medium medium) {
         this.medium = medium;
@@ -24,21 +23,5 @@ public class DuplicateFile {
 
     public Medium getInfo() {
         return medium;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
-    }
-
-    public boolean isChecked() {
-        return selected;
-    }
-
-    public void setChecked(boolean checked) {
-        selected = checked;
     }
 }

@@ -6,10 +6,9 @@ import java.util.List;
  * Files with equal content, keyed by their MD5. The first file is the one kept; "selected" and "checked" are one
  * flag. Size is the sum of the files', path and type are the first file's.
  */
-public class DuplicateGroup {
+public class DuplicateGroup extends CheckableItem {
     private final String md5;
     private final List<DuplicateFile> files;
-    private boolean selected;
 
     public DuplicateGroup(String md5, List<DuplicateFile> files) {
         this.md5 = md5;
@@ -26,22 +25,6 @@ public class DuplicateGroup {
 
     public String getMd5() {
         return md5;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
-    }
-
-    public boolean isChecked() {
-        return selected;
-    }
-
-    public void setChecked(boolean checked) {
-        selected = checked;
     }
 
     public long getSize() {
