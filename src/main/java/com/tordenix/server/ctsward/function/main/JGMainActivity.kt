@@ -85,6 +85,9 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
 
     private val requestCode = 1
 
+    /** True while this page's own request is open: the home cards ask through this activity too, card 1 with the same code. */
+    private var ownRequest = false
+
 
     private val permissionCheckTask = Runnable {
         requestFilePermission()
@@ -536,6 +539,7 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
         if (missing!!.isEmpty()) {
             callback.onResult(true)
         } else {
+            ownRequest = true
             ActivityCompat.requestPermissions(
                 this,
                 missing.toTypedArray(),
@@ -628,6 +632,8 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (!ownRequest) supportFragmentManager.fragments.forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
+        ownRequest = false
         showOpenOrInstallDialog()
         refreshFileData()
         AttributionHelper.refreshDeviceInfo()

@@ -1,5 +1,6 @@
 package com.tordenix.server.ctsward.function.home
 
+import base.find
 import base.resetClickGuard
 import android.Manifest
 import android.app.ActivityManager
@@ -67,10 +68,16 @@ class HomeTabsTest {
         assertEquals(ContextCompat.getColor(app, R.color.color_DC2A2C), junk.findViewById<TextView>(R.id.content).currentTextColor)
 
         junk.performClick()
-        assertTrue(ShadowDialog.getLatestDialog() is dialog.AuthorityDialog)
+        val asked = ShadowDialog.getLatestDialog()
+        assertTrue(asked is dialog.AuthorityDialog)
+        asked.window!!.decorView.find("允许")!!.performClick()
+        val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        assertEquals(0, shadowOf(controller.get()).lastRequestedPermission.requestCode)
+        // A denial opens nothing; the grant opens the card that asked.
+        controller.get().onRequestPermissionsResult(0, storage, intArrayOf(-1, -1))
         assertNull(nextStartedName())
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        junk.performClick()
+        shadowOf(app).grantPermissions(*storage)
+        controller.get().onRequestPermissionsResult(0, storage, intArrayOf(0, 0))
         assertEquals(JGGarbageCleanActivity::class.java.name, nextStartedName())
 
         Preferences.put("pre_garbage_clean_time", System.currentTimeMillis())
