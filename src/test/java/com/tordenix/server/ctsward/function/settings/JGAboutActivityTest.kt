@@ -52,7 +52,7 @@ class JGAboutActivityTest {
     fun linksOpenTheAgreementPagesAndTheUpdateCheckNeedsTheNetwork() {
         val activity = Robolectric.buildActivity(JGAboutActivity::class.java).setup().get()
         val b = activity.binding
-        assertTrue(b.tvVersionName.text.startsWith("V"))
+        assertEquals("V1.0", b.tvVersionName.text.toString())
         b.privacyPolicyLayout.performClick()
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(JCGNewsWebActivity::class.java.name, page.component!!.className)
@@ -62,20 +62,23 @@ class JGAboutActivityTest {
         assertEquals("当前无网络！", ShadowToast.getTextOfLatestToast())
 
         val release = tmp.newFile("release.json")
-        release.writeText("""{"versionCode": 999999, "versionName": "9.9.9", "url": "https://example.com/app.apk"}""")
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext(UpdateServer.PATH, UpdateServer(release.toPath()))
-            start()
-        }
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
         System.setProperty("server.base.url", "http://127.0.0.1:${server!!.address.port}")
         setOnline(true)
-        b.renewLayout.performClick()
-        val deadline = System.currentTimeMillis() + 5000
-        while (ShadowToast.getTextOfLatestToast() == "当前无网络！" && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+        // The installed version is 1: a release of 1 is not newer, one of 2 is.
+        for ((code, answer) in listOf(1 to "已是最新版本", 2 to "发现新版本 1.2")) {
+            release.writeText("""{"versionCode": $code, "versionName": "1.$code", "url": "https://example.com/app.apk"}""")
+            server!!.createContext(UpdateServer.PATH, UpdateServer(release.toPath()))
+            val before = ShadowToast.getTextOfLatestToast()
+            b.renewLayout.performClick()
+            val deadline = System.currentTimeMillis() + 5000
+            while (ShadowToast.getTextOfLatestToast() == before && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(answer, ShadowToast.getTextOfLatestToast())
+            server!!.removeContext(UpdateServer.PATH)
         }
-        assertEquals("发现新版本 9.9.9", ShadowToast.getTextOfLatestToast())
         val download = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, download.action)
         assertEquals("https://example.com/app.apk", download.dataString)
