@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.tordenix.server.ctsward.App
 import com.tordenix.server.ctsward.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import prefs.Preferences
+import privacy.PrivacyManager
 
 /** The charging screen and the charge-protection introduction. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +49,20 @@ class LockerTest {
         activity.findViewById<TextView>(R.id.btn_open).performClick()
         assertTrue(Preferences.getBoolean("charge_protect_mode", false))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun chargerPluggedInOpensTheChargingScreenOnlyWhileProtectionIsOn() {
+        val app = App.getInstance()
+        PrivacyManager.onPolicyAgreed(app)
+        app.onCreate()
+        Preferences.putBoolean("charge_protect_mode", true)
+        app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(JGChargingActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        Preferences.putBoolean("charge_protect_mode", false)
+        app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
