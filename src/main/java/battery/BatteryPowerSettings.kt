@@ -6,6 +6,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.provider.Settings
 import com.tordenix.server.ctsward.App
+import com.tordenix.server.ctsward.R
 import powersaving.TimeoutDialog
 import prefs.Preferences
 import java.util.concurrent.TimeUnit
@@ -66,8 +67,8 @@ object BatteryPowerSettings {
                 android.R.drawable.ic_menu_day, "调节屏幕亮度，降低屏幕耗电"
             ),
             BatteryItem(
-                "蓝牙", android.R.drawable.stat_sys_data_bluetooth, bluetooth?.isEnabled == true,
-                android.R.drawable.stat_sys_data_bluetooth, "关闭闲置蓝牙，减少无线耗电"
+                "蓝牙", R.drawable.ic_bluetooth, bluetooth?.isEnabled == true,
+                R.drawable.ic_bluetooth, "关闭闲置蓝牙，减少无线耗电"
             ),
             BatteryItem(
                 "后台应用", android.R.drawable.ic_menu_manage, true,
@@ -78,9 +79,9 @@ object BatteryPowerSettings {
                 android.R.drawable.ic_popup_sync, "关闭自动同步，减少联网耗电"
             ),
             BatteryItem(
-                "振动", android.R.drawable.ic_lock_silent_mode_off,
+                "振动", R.drawable.ic_vibrate,
                 audioManager.ringerMode != AudioManager.RINGER_MODE_SILENT,
-                android.R.drawable.ic_lock_silent_mode_off, "关闭振动反馈，减少马达耗电"
+                R.drawable.ic_vibrate, "关闭振动反馈，减少马达耗电"
             )
         )
     }
