@@ -101,7 +101,6 @@ object AdsConfigFactory {
         adsPlacement.c = baseAdsPlacement
         params.a = UniAdsProto.TTExpressParams().also { it.a = true }
         params.b = UniAdsProto.GDTSplashParams()
-        params.a = UniAdsProto.TTExpressParams()
         adsPlacement.A(params)
         return adsPlacement
     }

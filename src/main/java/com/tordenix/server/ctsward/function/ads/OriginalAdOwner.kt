@@ -41,13 +41,15 @@ class OriginalAdOwner(private val adCallback: AdClickListener? = null) : Lifecyc
         // calls onAdClosed on every successful load.
         reset()
 
-        // After release, or before attachAd, container is null and the result is dropped.
+        // After release, or before attachAd, container is null and the result is released unused.
         if (result != null && container != null) {
             ad = result.get()
             ad?.run {
                 l(this@OriginalAdOwner)
             }
             container!!.addView(ad?.getAdsView())
+        } else {
+            result?.release()
         }
     }
 

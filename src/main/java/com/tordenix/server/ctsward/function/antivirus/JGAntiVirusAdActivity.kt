@@ -21,7 +21,7 @@ import toast.ToastUtil
 
 /**
  * Shows a rewarded ad before the antivirus page. The screen closes when the ad is closed (through
- * AdCallback), when the load fails, or when the placement is disabled.
+ * AdCallback), when the load fails or brings no ad, or when the placement is disabled or has no loader.
  */
 open class JGAntiVirusAdActivity : BaseActivity<BaseViewModel, DialogVirusScanBinding>() {
     companion object {
@@ -67,7 +67,8 @@ open class JGAntiVirusAdActivity : BaseActivity<BaseViewModel, DialogVirusScanBi
     }
 
     /**
-     * A disabled placement toasts and finishes at once, without navigating or setting the flag.
+     * A disabled placement or a missing loader toasts and finishes at once, without navigating or
+     * setting the flag.
      */
     fun loadRewardAd(placement: String) {
         if (AdLauncher.isPageEnabled(placement)) {
@@ -82,7 +83,7 @@ open class JGAntiVirusAdActivity : BaseActivity<BaseViewModel, DialogVirusScanBi
                     override fun onAdLoaded(result: AdResult<AdInstance>?) {
                         val ad = result?.get();
                         (ad as UniAds?)?.registerCallback(AdCallback(this@JGAntiVirusAdActivity))
-                        ad?.show(this@JGAntiVirusAdActivity)
+                        ad?.show(this@JGAntiVirusAdActivity) ?: onAdFailed()
                     }
 
                     override fun onAdFailed() {
@@ -96,6 +97,9 @@ open class JGAntiVirusAdActivity : BaseActivity<BaseViewModel, DialogVirusScanBi
                     }
                 })
                 loader.load()
+            } else {
+                ToastUtil.makeText(this, R.string.no_ad_available, Toast.LENGTH_SHORT).show()
+                finish()
             }
         } else {
             ToastUtil.makeText(this, R.string.no_ad_available, Toast.LENGTH_SHORT).show()

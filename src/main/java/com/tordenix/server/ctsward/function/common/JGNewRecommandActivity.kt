@@ -600,11 +600,12 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, ActivityCom
             }
 
             override fun onAdFailed() {
+                dismissLoadingDialog()
                 exitToMain()
             }
         })
         loader.load()
-        // The dialog opens after load() starts and closes in onAdLoaded or in onDestroy.
+        // The dialog opens after load() starts and closes in onAdLoaded, onAdFailed or onDestroy.
         showLoadingDialog()
     }
 

@@ -135,6 +135,8 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
      */
     override fun onAdLoaded(ad: AdsResult<AdInstance>?) {
         if (ad != null && SystemInfo.isActivityAlive(this)) {
+            // A held ad that expired unshown is released before its replacement takes its place.
+            pendingAd?.recycle()
             pendingAd = ad.get()
             if (resumed) {
                 if (pendingAd != null) {
@@ -606,6 +608,9 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
         prefs?.unregisterOnSharedPreferenceChangeListener(this)
         newsAd?.recycle()
         pendingAd = null
+        // The welcome dialog's window goes with this activity, unmarked, so a rebuilt screen shows it again.
+        permissionDialog?.setOnDismissListener(null)
+        permissionDialog?.dismiss()
     }
 
     class NewsAdListener : AdListener {
@@ -662,8 +667,8 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
     }
 
     override fun onStart() {
-        // Each start restarts the refresh loop with a delay, and onStop stops it.
-        scheduleAdRefresh(true)
+        // Each start restarts the refresh loop with a delay for a user not verified, and onStop stops it.
+        scheduleAdRefresh(!isVerified())
         super.onStart()
         // Posted so the permission flow runs after onStart returns.
         handler.post(permissionCheckTask)

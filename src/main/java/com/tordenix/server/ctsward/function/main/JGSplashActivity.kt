@@ -94,7 +94,8 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
 
     override fun onDestroy() {
         super.onDestroy()
-        reportExit(startTime)
+        // A splash handed to the privacy screen never started its timing and reports no exit.
+        if (startTime != 0L) reportExit(startTime)
     }
 
     override fun onPause() {

@@ -157,6 +157,14 @@ class StartFlowTest {
     }
 
     @Test
+    fun verifiedUserGetsNoInterstitialWhileStaying() {
+        agreedBefore()
+        openMain()
+        idle(90)
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
     fun backOffersJunkCleanThenDoubleBackSaysGoodbye() {
         agreedBefore(ads = false)
         val main = openMain()
