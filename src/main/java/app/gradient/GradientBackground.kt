@@ -55,9 +55,17 @@ class GradientBackground(context: Context) : GradientDrawable() {
         if (animator != null) {
             cancelAnimator()
         }
+        // Runs from the shown colors, defaultColors or the white pair when state is 2, to
+        // orangeColor.
+        var colors = defaultColors
+        if (state == 2) {
+            colors = intArrayOf(
+                context!!.resources.getColor(R.color.color_white_top),
+                context!!.resources.getColor(R.color.color_white_bottom)
+            )
+        }
         state = 1
-        // Runs from defaultColors to orangeColor.
-        animator = createColorAnimator(orangeColor, defaultColors)
+        animator = createColorAnimator(orangeColor, colors)
         animator!!.start()
     }
 
@@ -71,9 +79,11 @@ class GradientBackground(context: Context) : GradientDrawable() {
         if (animator != null) {
             cancelAnimator()
         }
+        // Runs from the shown colors, orangeColor or defaultColors when state is 0, to the white
+        // pair.
+        val shown = if (state == 0) defaultColors else orangeColor
         state = 2
-        // Runs from orangeColor to the white pair.
-        animator = createColorAnimator(colors, orangeColor)
+        animator = createColorAnimator(colors, shown)
         animator!!.start()
     }
 

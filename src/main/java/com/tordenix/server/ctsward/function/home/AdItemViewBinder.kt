@@ -39,8 +39,10 @@ class AdItemViewBinder(private val itemClick: ItemClickListener<HomeItem>) :
         val binding: HomeAdLayoutBinding? =
             DataBindingUtil.bind(view)
         private var adOwner: OriginalAdOwner? = null
+        private lateinit var boundItem: HomeItem
 
         fun bind(item: HomeItem) {
+            boundItem = item
             binding?.let { dataBinding ->
                 val adWidth =
                     dataBinding.root.resources.displayMetrics.widthPixels - SystemInfo.dpToPx(
@@ -50,7 +52,7 @@ class AdItemViewBinder(private val itemClick: ItemClickListener<HomeItem>) :
                 if (adOwner == null) {
                     val adClickListener = object : AdClickListener {
                         override fun onAdClick() {
-                            itemClick.onItemClick(item)
+                            itemClick.onItemClick(boundItem)
                         }
                     }
 

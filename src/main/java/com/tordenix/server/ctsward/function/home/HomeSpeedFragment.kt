@@ -38,10 +38,11 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding2>
     private lateinit var mLayoutManager: StaggeredGridLayoutManager
     private lateinit var mAdapter: MultiTypeAdapter
     /**
-     * Built once, so refreshSpeedCard always reaches the instance added in addSpeedFragment.
+     * Built once, so refreshSpeedCard always reaches the instance added in addSpeedFragment. After
+     * a recreation it is the card the child fragment manager restored.
      */
     private val speedFragment by lazy {
-        SpeedBoostFragment()
+        childFragmentManager.findFragmentById(R.id.speed_card_container) as? SpeedBoostFragment ?: SpeedBoostFragment()
     }
 
     /**
@@ -71,6 +72,8 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding2>
     }
 
     private fun addSpeedFragment() {
+        // When only the view is recreated, the card is still added and comes back with it.
+        if (getSpeedCard().isAdded) return
         // Allowing state loss avoids an exception if this runs after state is saved, but the add
         // can then be dropped.
         childFragmentManager.beginTransaction().add(R.id.speed_card_container, getSpeedCard()).commitAllowingStateLoss()

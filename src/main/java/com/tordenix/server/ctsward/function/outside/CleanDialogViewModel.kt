@@ -2,6 +2,7 @@ package com.tordenix.server.ctsward.function.outside
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -22,6 +23,7 @@ class CleanDialogViewModel : ViewModel() {
     private val beanData = MutableLiveData<DialogBean>()
     val beanLiveData: LiveData<DialogBean>
         get() = beanData
+    private var countDown: ValueAnimator? = null
 
     fun setupBean(context: Context, module: Int) {
         val res = context.resources
@@ -60,6 +62,7 @@ class CleanDialogViewModel : ViewModel() {
                 }
             })
             value.start()
+            countDown = value
         } else {
             bean.title = "检测到软件有卸载残留垃圾"
         }
@@ -88,10 +91,12 @@ class CleanDialogViewModel : ViewModel() {
     }
 
     /**
-     * Removes every callback and message queued on handler.
+     * Removes every callback and message queued on handler and cancels the count-down; a
+     * recreated fragment starts a new one through setupBean.
      */
     fun clearMessages() {
         handler.removeCallbacksAndMessages(null)
+        countDown?.cancel()
     }
 
     class DialogBean {

@@ -180,6 +180,11 @@ internal class NewsListAdapter(context: Context) : RecyclerView.Adapter<Recycler
             item.imageUrl?.let { imgList ->
                 if (imgList.isNotEmpty()) {
                     binding.groupPic.beVisible()
+                    // Slots with no URL in this item are cleared, so a recycled row keeps none of
+                    // the earlier item's pictures.
+                    for (imageView in listOf(binding.pic1, binding.pic2, binding.pic3).drop(imgList.size)) {
+                        Glide.with(imageView).clear(imageView)
+                    }
                     // Index 0 fills pic1 and index 1 fills pic2. Every later index loads into
                     // pic3, so the last URL ends up there.
                     imgList.forEachIndexed { index, url ->

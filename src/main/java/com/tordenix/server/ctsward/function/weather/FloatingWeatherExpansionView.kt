@@ -79,7 +79,8 @@ class FloatingWeatherExpansionView @JvmOverloads constructor(
             // toInt truncates toward zero, so 23.7 shows as "23°" and -0.5 as "0°".
             binding.tvTemperature.text = "${weather.temperature.toInt()}°"
             weatherCode = weather.code
-            binding.tvWeatherDesc.text = "${weather.text}   ${aqi.description}"
+            // Without air quality data the description shows the weather text alone.
+            binding.tvWeatherDesc.text = if (aqi == null) weather.text else "${weather.text}   ${aqi.description}"
             val weatherIconRes = WeatherIcons.getIconRes(weatherCode)
             binding.ivWeatherIcon.setImageResource(weatherIconRes)
             binding.ivBackground.setImageResource(WeatherIcons.getBackgroundRes(weatherCode))
@@ -98,7 +99,14 @@ class FloatingWeatherExpansionView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // A fetch cancelled by an earlier detach starts again.
+        if (job?.isCancelled == true) loadWeatherData()
         Analytics.logEvent("event_function_popup_show", "type","weather")
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        job?.cancel()
     }
 
     override fun onFinishInflate() {

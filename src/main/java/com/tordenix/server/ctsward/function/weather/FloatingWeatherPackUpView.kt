@@ -73,6 +73,17 @@ class FloatingWeatherPackUpView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A fetch cancelled by an earlier detach starts again.
+        if (job?.isCancelled == true) loadWeatherData()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        job?.cancel()
+    }
+
     fun setContentViewVisible(visible: Boolean) {
         if (visible) {
             l_2.b(binding.packUpContentLayout)

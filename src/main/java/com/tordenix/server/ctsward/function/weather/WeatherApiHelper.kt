@@ -37,7 +37,8 @@ object WeatherApiHelper {
         val context = App.getInstance()
         val getWeatherRequest = GetWeatherRequest()
         // Any exception is swallowed and cachedResponse keeps its earlier value, which is null if
-        // no fetch has succeeded yet.
+        // no fetch has succeeded yet. Only a successful fetch renews cacheTime, so the next call
+        // after a failure fetches again.
         try {
             cachedResponse = b_2.b(
                 context,
@@ -45,9 +46,9 @@ object WeatherApiHelper {
                 getWeatherRequest,
                 GetWeatherResponse::class.java
             ).b() as GetWeatherResponse
+            cacheTime = System.currentTimeMillis()
         } catch (ignored: Exception) {
         }
-        cacheTime = System.currentTimeMillis()
 
         return cachedResponse
     }

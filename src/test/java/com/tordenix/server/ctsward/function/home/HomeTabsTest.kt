@@ -107,6 +107,16 @@ class HomeTabsTest {
     }
 
     @Test
+    fun homeViewRebuiltAfterDetachKeepsOneSpeedCard() {
+        val main = openMain().get()
+        val home = main.supportFragmentManager.fragments.first { it is HomeSpeedFragment }
+        main.supportFragmentManager.beginTransaction().detach(home).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(home).commitNow()
+        idle(0)
+        assertEquals(1, home.requireView().findViewById<ViewGroup>(R.id.speed_card_container).childCount)
+    }
+
+    @Test
     fun meTabShowsCleanedSizeAndDaysOfUseAndOpensSettings() {
         Preferences.put("total_clean_garbage_size", 1_500_000L)
         Preferences.put("first_use_app_day", System.currentTimeMillis() / 86_400_000L - 3)
