@@ -33,7 +33,7 @@ class VideoCleanProgressFragment : BaseFragment<VideoCleanViewModel, FragmentVid
         source = arguments?.getString("source") ?: "feature"
         viewModel.startClean(videoType, object : ScanCallback<Int> {
             // The percent value is never read. Each call schedules both steps: the scan-done
-            // visuals at 800 ms and the finish at 1800 ms.
+            // visuals at 800 ms and the finish at 1800 ms, skipped if the fragment is gone by then.
             override fun updatePercent(percent: Int) {
                 binding.root.postDelayed({
                     // isAdded is also checked, because this runs 800 ms later and the view may be
@@ -45,7 +45,7 @@ class VideoCleanProgressFragment : BaseFragment<VideoCleanViewModel, FragmentVid
                     }
                 }, 800)
                 binding.root.postDelayed({
-                    finishAfterDelay(this@VideoCleanProgressFragment)
+                    if (isAdded) finishAfterDelay(this@VideoCleanProgressFragment)
                 }, 1800)
             }
         }, object : RemainingTimeListener {

@@ -186,7 +186,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVid
 
     private fun deleteSelectedFiles() {
         // The progress dialog goes up first, and the freed size is summed from the selection at
-        // click time, before the background work changes any list.
+        // click time, before the background work changes any list; what fails is taken off again.
         showDeleteProgress(false)
         var totalSize = 0L
         selectedItems.forEach {
@@ -194,20 +194,24 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVid
         }
         ensureBackgroundThread {
             val paths = ArrayList<String>()
-            try {
-                // Each media record is removed before its file is deleted. The try wraps the whole
-                // loop, so one failure skips the remaining items.
-                selectedItems.forEach {
+            val failed = ArrayList<DuplicateFile>()
+            // Each media record is removed before its file is deleted. An item that fails stays in
+            // the lists and out of the freed size, and the loop goes on with the next one.
+            selectedItems.forEach {
+                try {
                     paths.add(it.medium.path)
                     context.deleteMediumRecord(it.medium.path)
                     val file = File(it.medium.path)
-                    if (file.exists()) {
-                        file.delete()
+                    if (file.exists() && !file.delete()) {
+                        failed.add(it)
                     }
+                } catch (e: Exception) {
+                    failed.add(it)
+                    e.printStackTrace()
                 }
-            } catch (e: Exception) {
-                e.printStackTrace()
             }
+            selectedItems.removeAll(failed)
+            failed.forEach { totalSize -= it.medium.size }
             // In the all-files tab the selection may span many folders. Each item is removed from
             // its own folder list and from the all-files list, and a folder list left empty is
             // dropped so its tab vanishes.

@@ -194,7 +194,7 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
         getBinding()!!.btnDelete.setOnClickListener {
             // Rapid repeat taps return early, so one tap opens one confirm dialog.
             if (ClickUtils.getInstance()!!.isFastClick(it)) return@setOnClickListener
-            val param = EventParams().put("type", "dulicate_file")
+            val param = EventParams().put("type", "duplicate_file")
             Analytics.onEvent("event_file_delete_click", param.build())
             Analytics.onEvent("event_file_delete_dialog_show", param.build())
             ConfirmDialogs.show(this, getString(R.string.file_manager_delete_confirm_message), getString(R.string.file_manager_delete_confirm_title), {
@@ -359,21 +359,22 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
 
     private fun deleteSelectedFiles() {
         showProgress(false)
+        // The chosen groups are copied here, as the UI thread may change the list while the work runs.
+        val groups = ArrayList(selectedGroups)
         // File and media store deletion run off the UI thread. Clearing the lists and showing the
         // toast go back to the UI thread.
         ensureBackgroundThread {
-            // Adds the size of every ticked file after index 0, whether or not it still existed on disk.
+            // Adds the size of every ticked file after index 0 that this run deleted from disk.
             // The total appears in the toast.
             var deletedSize = 0L
             try {
-                for (group in selectedGroups) {
+                for (group in groups) {
                     // The first file of each group is kept, only its ticked copies are deleted
                     for ((index, item) in group.getFiles().withIndex()) {
                         if (index > 0 && item.isSelected()) {
-                            deletedSize += item.getFileInfo().size
                             val file = File(item.getFileInfo().path)
-                            if (file.exists()) {
-                                file.delete()
+                            if (file.exists() && file.delete()) {
+                                deletedSize += item.getFileInfo().size
                             }
                             // The media store entry is removed by path even when the file was
                             // already gone from disk.
@@ -390,6 +391,8 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
                 dismissProgressDialog()
                 selectedGroups.clear()
                 selectedItems.clear()
+                updateSelectAll(false)
+                getBinding()!!.setSelectAll(selectAll)
                 updateDeleteView()
                 SafeToast.makeText(this, "${deletedSize.formatSize()} 空间已经释放", Toast.LENGTH_LONG).show()
             }

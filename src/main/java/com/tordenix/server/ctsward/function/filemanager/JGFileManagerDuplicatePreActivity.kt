@@ -113,12 +113,15 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
     /**
      * Shows a non-cancelable loading dialog, then works on a background thread. For each selected
      * file it adds the size to the total, removes the path from the MediaStore and deletes the file
-     * if it still exists. Afterwards it refreshes the shared provider, then returns to the UI thread
-     * to drop the rows from the adapter list, toast the freed total and dismiss the dialog.
+     * if it still exists; a file that cannot be deleted is taken off the total and kept. Afterwards
+     * it refreshes the shared provider, then returns to the UI thread to drop the deleted rows from
+     * the adapter list, leave only the kept files selected, toast the freed total and dismiss the
+     * dialog.
      */
     fun deleteFiles() {
         showLoadingDialog(false)
         var totalSize = 0L
+        val kept = ArrayList<DuplicateFile>()
         ensureBackgroundThread {
             selectedItems.forEach { duplicateFile: DuplicateFile ->
                 totalSize += duplicateFile.info.size
@@ -128,14 +131,17 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
                     )
                 }
                 val file = File(duplicateFile.info.path)
-                if (file.exists()) {
-                    file.delete()
+                if (file.exists() && !file.delete()) {
+                    totalSize -= duplicateFile.info.size
+                    kept.add(duplicateFile)
                 }
             }
             // update data provider
             fileDataProvider.refresh()
             runOnUiThread {
-                (adapter!!.items as ArrayList<Any>).removeAll(selectedItems)
+                (adapter!!.items as ArrayList<Any>).removeAll(selectedItems - kept)
+                selectedItems.retainAll(kept)
+                updateTotalSize()
                 adapter!!.notifyDataSetChanged()
                 toast("${totalSize.formatSize()} 空间已经释放")
                 dismissLoadingDialog()
@@ -165,7 +171,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
         if (ClickHelper.getInstance()!!.isFastClick(view)) {
             return
         }
-        val eventParams = EventParams().put("type", "dulicate_file")
+        val eventParams = EventParams().put("type", "duplicate_file")
         Analytics.log("event_file_delete_click", eventParams.build())
         Analytics.log("event_file_delete_dialog_show", eventParams.build())
 

@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity
+import java.util.concurrent.CountDownLatch
 
 /** Each file-manager screen run from its intent on files written to the external storage. */
 @RunWith(RobolectricTestRunner::class)
@@ -227,16 +228,22 @@ class FileManagerScreensTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "6.0KB 空间已经释放" }
     }
 
-    @Test
-    fun duplicateDetailDeletesTheTickedFilesAndClosesWhenTheGroupIsGone() {
-        val c1 = put("DCIM/c1.jpg", fill = 9, age = 3)
-        val c2 = put("DCIM/c2.jpg", fill = 9, age = 2)
-        val c3 = put("Download/c3.jpg", fill = 9, age = 1)
-        val group = awaitLoad(provider.duplicateGroups, provider::loadDuplicateFiles) { it.any { g -> g.path == c1.path } }[0]
+    /** Writes three equal files, the oldest first, and opens their group's detail screen once it shows all three. */
+    private fun openDuplicateDetail(name: String, fill: Int): Pair<JGFileManagerDuplicatePreActivity, List<java.io.File>> {
+        val copies = listOf(put("DCIM/${name}1.jpg", fill = fill, age = 3), put("DCIM/${name}2.jpg", fill = fill, age = 2),
+            put("Download/${name}3.jpg", fill = fill, age = 1))
+        val group = awaitLoad(provider.duplicateGroups, provider::loadDuplicateFiles) { it.any { g -> g.path == copies[0].path } }[0]
         JGFileManagerDuplicatePreActivity.start(host, group.md5, false)
         val screen = launchStarted(JGFileManagerDuplicatePreActivity::class.java)
+        waitUntil { screen.binding.rvList.adapter!!.itemCount == 4 }
+        return screen to copies
+    }
+
+    @Test
+    fun duplicateDetailDeletesTheTickedFilesAndClosesWhenTheGroupIsGone() {
+        val (screen, copies) = openDuplicateDetail("c", fill = 9)
+        val (c1, c2, c3) = copies
         val list = screen.binding.rvList
-        waitUntil { list.adapter!!.itemCount == 4 }
 
         list.row(0).performClick() // the header ticks every file but the first
         assertEquals("4.0KB", screen.binding.tvSize.text.toString())
@@ -248,5 +255,27 @@ class FileManagerScreensTest {
         waitUntil { screen.isFinishing } // one file left: no group any more
         assertTrue(c1.exists())
         assertFalse(c2.exists() || c3.exists())
+    }
+
+    @Test
+    fun duplicateDetailClearsTheSelectionWhenTheGroupOutlivesTheDelete() {
+        val (screen, copies) = openDuplicateDetail("d", fill = 8)
+        val (d1, d2, d3) = copies
+        val list = screen.binding.rvList
+
+        list.row(3).performClick() // d3 only: d1 and d2 stay a group
+        val slowIndex = CountDownLatch(1)
+        fileIndexThread().execute { slowIndex.await() } // the index's reload comes after the checks below
+        try {
+            screen.binding.btnDelete.performClick()
+            clickInLatestDialog("删除")
+            waitUntil { list.adapter!!.itemCount == 3 }
+            assertFalse(d3.exists())
+            assertEquals("0KB", screen.binding.tvSize.text.toString())
+            assertFalse(screen.binding.btnDelete.isEnabled)
+        } finally {
+            slowIndex.countDown()
+        }
+        assertTrue(d1.exists() && d2.exists())
     }
 }

@@ -41,6 +41,10 @@ internal fun <T> awaitLoad(data: LiveData<T>, load: () -> Unit, fresh: (T) -> Bo
     return data.value!!
 }
 
+/** The one thread on which the file index walks the storage. */
+internal fun fileIndexThread(): ExecutorService =
+    FileDataProvider::class.java.getDeclaredField("executor").apply { isAccessible = true }.get(FileDataProvider.getInstance()) as ExecutorService
+
 /**
  * The file index is one per process, but Robolectric drops the main looper's queue after each test: a LiveData post
  * left pending then blocks every later post. Lets the index's thread finish, delivers what is queued and clears the
@@ -48,8 +52,7 @@ internal fun <T> awaitLoad(data: LiveData<T>, load: () -> Unit, fresh: (T) -> Bo
  */
 internal fun settleFileIndex() {
     val provider = FileDataProvider.getInstance()
-    (FileDataProvider::class.java.getDeclaredField("executor").apply { isAccessible = true }.get(provider) as ExecutorService)
-        .submit {}.get()
+    fileIndexThread().submit {}.get()
     shadowOf(Looper.getMainLooper()).idle()
     val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
     val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)

@@ -3,11 +3,14 @@ package com.tordenix.server.ctsward.function.video
 import android.os.Environment
 import android.os.Looper
 import app.ui.choose.VideoCleanFragment
+import app.ui.choose.VideoCleanProgressFragment
 import app.ui.choose.VideoListFragment
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
+import com.tordenix.server.ctsward.R
 import com.torsavio.library.common.utils.SizeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +67,23 @@ class VideoCleanJobTest {
         assertEquals(SizeFormatter.formatSize(100, false), result.getStringExtra("describe_focus"))
         assertFalse(douyin.exists())
         assertTrue(kuaishou.exists() && config.exists())
+    }
+
+    @Test
+    fun progressPageRemovedBeforeItsFinishStepLeavesQuietly() {
+        val douyin = file("Android/data/com.ss.android.ugc.aweme/cache/video/3f2a", 100, 0)
+        val intent = android.content.Intent().putExtra("type", 17).putExtra("source", "home")
+        val activity = Robolectric.buildActivity(JGVideoCleanActivity::class.java, intent).setup().get()
+        val scan = activity.supportFragmentManager.findFragmentByTag("VideoCleanFragment") as VideoCleanFragment
+        idleUntil { scan.viewModel.scanResult().value != null }
+        scan.binding.btnAction.performClick()
+        val progress = { activity.supportFragmentManager.findFragmentByTag("VideoCleanFragment") as? VideoCleanProgressFragment }
+        idleUntil { progress()?.let { shadowOf(it.binding.ivScan.drawable).createdFromResId == R.drawable.scan_done } == true }
+        assertFalse(douyin.exists())
+
+        // 800 ms after the clean: the finish step is 1000 ms away when the page goes
+        activity.supportFragmentManager.beginTransaction().remove(progress()!!).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
