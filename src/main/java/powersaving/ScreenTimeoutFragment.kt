@@ -3,12 +3,14 @@ package powersaving
 import app.ads.AdLauncher
 import analytics.Analytics
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.text.TextUtils
 import android.view.View
-import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseFragment
 import base.BaseViewModel
@@ -194,12 +196,12 @@ class ScreenTimeoutFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding
                         unused.printStackTrace()
                     }
                 } else {
-                    // Stored so onRequestPermissionsResult can apply the chosen option after the
-                    // request. Request code 1 must match the check there.
+                    // Stored so onRequestPermissionsResult can apply the chosen option when the
+                    // user comes back from the write-settings page, the only place that grants it.
+                    // Request code 1 must match the check there.
                     selectedOption = option
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
-                        arrayOf<String?>("android.permission.WRITE_SETTINGS"),
+                    startActivityForResult(
+                        Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + requireContext().packageName)),
                         1
                     )
                 }
@@ -245,6 +247,12 @@ class ScreenTimeoutFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding
         ToastUtil.makeText(requireContext(), "没有授予更改的权限", 0).show()
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The write-settings page returns no result; the handler reads the grant itself.
+        onRequestPermissionsResult(requestCode, arrayOf(), IntArray(0))
+    }
+
     fun loadItems() {
         val data = BatteryPowerSettings.items
 
@@ -264,7 +272,9 @@ class ScreenTimeoutFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding
     }
 
     fun hasWriteSettingsPermission(context: Context): Boolean {
-        // Asks PackageManager whether this package holds WRITE_SETTINGS.
+        // From Android 6 the grant is the user's switch on the write-settings page. Before that,
+        // PackageManager tells whether this package holds WRITE_SETTINGS.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) return Settings.System.canWrite(context)
         return context.packageManager.checkPermission(
             "android.permission.WRITE_SETTINGS",
             context.packageName

@@ -78,11 +78,12 @@ class WifiChannelViewModel : ViewModel() {
         val ghz5Channels = scoreChannels(wifiList, getChannels(WiFiBand.GHZ5, null))
 
         // A zero sum means no scanned network sits on any channel of this band. The band then
-        // offers no candidate and keeps -1.
+        // offers no candidate and keeps -1, unless it is a 5 GHz band that this device can scan:
+        // then the band is free and its first channel is the best.
         if (ghz2Channels.sumOf { scoreChannel -> scoreChannel.interference } != 0 && ghz2Channels.isNotEmpty()) {
             ghz2Best = ghz2Channels.minBy { it.interference }.channel.channelNumber
         }
-        if (ghz5Channels.sumOf { scoreChannel -> scoreChannel.interference } != 0 && ghz5Channels.isNotEmpty()) {
+        if ((ghz5Channels.sumOf { scoreChannel -> scoreChannel.interference } != 0 || wifiManager.is5GHzBandSupported) && ghz5Channels.isNotEmpty()) {
             ghz5Best = ghz5Channels.minBy { it.interference }.channel.channelNumber
         }
         // Prefer 5 GHz, then 2.4 GHz, otherwise fall back to a random 5 GHz channel

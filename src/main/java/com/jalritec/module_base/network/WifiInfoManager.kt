@@ -23,8 +23,8 @@ class WifiInfoManager {
     fun getExtraSsid(): String {
         var ssid = "<unknown ssid>"
         val connectivityManager = App.getInstance().applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        // Throws if there is no Wi-Fi NetworkInfo.
-        val mWifi: NetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!!
+        // Without Wi-Fi NetworkInfo the name stays unknown.
+        val mWifi: NetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) ?: return ssid
         val extraInfo = mWifi.extraInfo
         // Values containing "null" or the unknown marker are rejected. Surrounding quotes are
         // stripped, so "\"Home\"" becomes Home.

@@ -53,11 +53,13 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBindi
     private var running = false
     lateinit var audioManager: AudioManager
     /**
-     * Captured in setup and written back only in onDestroy, so the maximum volumes set during
-     * playback do not outlive the page.
+     * Captured in setup and written back only in onDestroy, so the maximum volumes, audio mode and
+     * speakerphone state set during playback do not outlive the page.
      */
     private var savedMusicVolume = 0
     private var savedVoiceCallVolume = 0
+    private var savedAudioMode = AudioManager.MODE_NORMAL
+    private var savedSpeakerphoneOn = false
     /**
      * Whether the last applyAudioRoute call turned the loudspeaker on. It is read when picking the
      * finish event type.
@@ -112,6 +114,8 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBindi
         // Save the volumes before any playback can raise them.
         savedMusicVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         savedVoiceCallVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL)
+        savedAudioMode = audioManager.mode
+        savedSpeakerphoneOn = audioManager.isSpeakerphoneOn
         // This must be the same placement that finishWithAd shows.
         AdLauncher.preloadAd(this, "clean_dust_finish_standalone")
     }
@@ -350,8 +354,10 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBindi
         }
         // Stop the progress loop so no message runs against a destroyed page.
         handler.removeCallbacksAndMessages(null)
-        // A failed volume restore is printed and does not stop the rest of teardown.
+        // A failed audio restore is printed and does not stop the rest of teardown.
         try {
+            audioManager.mode = savedAudioMode
+            audioManager.isSpeakerphoneOn = savedSpeakerphoneOn
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedMusicVolume, 0)
             audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, savedVoiceCallVolume, 0)
         } catch (e: Exception) {

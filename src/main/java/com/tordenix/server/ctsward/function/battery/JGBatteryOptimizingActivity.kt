@@ -139,6 +139,9 @@ class JGBatteryOptimizingActivity : BaseActivity<BatteryOptimizingViewModel, Act
 
     override fun onDestroy() {
         super.onDestroy()
+        // A destroyed page must not tick on or open the finish page; a recreated one runs anew.
+        countDownTimer?.cancel()
+        handler?.removeCallbacks(finishRunnable)
     }
 
     companion object Launcher {

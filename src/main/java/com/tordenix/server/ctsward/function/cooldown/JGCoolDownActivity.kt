@@ -84,6 +84,9 @@ class JGCoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBindi
     override fun onDestroy() {
         super.onDestroy()
         dialog?.dismiss()
+        // Listeners first, since cancel() would run the end path and open the recommend page.
+        animator.removeAllListeners()
+        animator.cancel()
     }
 
     override fun onBackPressed() {

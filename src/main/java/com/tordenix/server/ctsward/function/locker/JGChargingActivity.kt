@@ -19,7 +19,8 @@ open class JGChargingActivity : BaseActivity<BaseViewModel, ActivityChargingBind
     }
 
     override fun initView() {
-        // add() puts a new ChargingFragment on top of whatever fl_fragment already holds.
+        // A ChargingFragment restored after recreation is kept, and no second one is added.
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment) != null) return
         // commitAllowingStateLoss lets it run even after state was saved, but then it is not
         // restored.
         supportFragmentManager.beginTransaction()

@@ -141,6 +141,8 @@ class JGMemoryAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, Activ
         adapter = null
         // Dismissing here keeps the dialog's window from outliving the activity.
         stopConfirmDialog?.dismiss()
+        // Its updates load icons into this page's views.
+        progressAnimator?.cancel()
     }
 
     override fun onResume() {
@@ -253,8 +255,9 @@ class JGMemoryAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, Activ
         binding.iconView.setImageResource(R.mipmap.ic_hand_pinch)
         binding.messageText.setText(R.string.super_boost_finish_3)
         binding.appIconView.visibility = View.GONE
-        // The 800 ms delay keeps the 100% state on screen before leaving.
-        binding.root.postDelayed({ openRecommendPage() }, 800)
+        // The 800 ms delay keeps the 100% state on screen before leaving, unless the page has
+        // been left meanwhile.
+        binding.root.postDelayed({ if (!isFinishing && !isDestroyed) openRecommendPage() }, 800)
         // This timestamp is what isIntervalElapsed reads to decide whether the next launch shows
         // the boost again.
         Preferences.put(

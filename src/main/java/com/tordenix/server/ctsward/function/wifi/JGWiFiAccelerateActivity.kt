@@ -31,6 +31,8 @@ class JGWiFiAccelerateActivity : BaseActivity<BaseViewModel,ActivityWifiAccelera
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     var dialog: BatteryDialog?=null
+    // Set once the user confirms leaving, so the pending run does not finish behind the ad.
+    private var stopped = false
 
 
 
@@ -38,7 +40,7 @@ class JGWiFiAccelerateActivity : BaseActivity<BaseViewModel,ActivityWifiAccelera
         // After 1.5 s this opens the result screen and records the run. The stored time is what
         // shouldAccelerate compares against.
         binding.ivIcon.postDelayed({
-            if (isFinishing) return@postDelayed
+            if (isFinishing || isDestroyed || stopped) return@postDelayed
             // nextInt(18) yields 0..17, so count is 12..29.
             val count =  12+Random().nextInt(18)
             JGNewRecommandActivity.startRecommendActivity(
@@ -68,6 +70,7 @@ class JGWiFiAccelerateActivity : BaseActivity<BaseViewModel,ActivityWifiAccelera
             setConfirmListener {
                 Analytics.track("event_clean_cancel_dialog_confirm_click")
                 dismiss()
+                stopped = true
                 finishWithAdCallback()
             }
             setCancelListener {

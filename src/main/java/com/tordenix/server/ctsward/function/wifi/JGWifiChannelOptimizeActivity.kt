@@ -41,8 +41,8 @@ class JGWifiChannelOptimizeActivity : BaseActivity<WifiChannelViewModel, Activit
         AdLauncher.preloadAd(this,"wifi_channel_finish_standalone")
         val source = intent.getStringExtra("source")
         binding.animationView.playAnimation()
-        EventParams().put("source", intent.getStringExtra("source"))
-        Analytics.track("event_channel_optimization_page_show")
+        val params = EventParams().put("source", intent.getStringExtra("source"))
+        Analytics.trackWithParams("event_channel_optimization_page_show", params.build())
 
         // Keeps only the latest non-null result, as text. The end of the animation reads it to
         // open the result screen.
@@ -116,6 +116,9 @@ class JGWifiChannelOptimizeActivity : BaseActivity<WifiChannelViewModel, Activit
     override fun onDestroy() {
         super.onDestroy()
         dialog?.dismiss()
+        // Listeners first, since cancel() would run the end path and open the result screen.
+        progressAnimator.removeAllListeners()
+        progressAnimator.cancel()
     }
 
     override fun onBackPressed() {

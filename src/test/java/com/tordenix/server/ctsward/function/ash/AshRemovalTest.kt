@@ -8,9 +8,12 @@ import android.media.AudioManager
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.torsavio.library.function.manager.CompleteRecommendType
+import dialog.StopConfirmDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
@@ -53,6 +57,25 @@ class AshRemovalTest {
 
         controller.pause().stop().destroy()
         assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+    }
+
+    @Test
+    fun leavingAfterARunRestoresTheAudioModeAndSpeakerphone() {
+        for (button in listOf(R.id.earpiece_button, R.id.speaker_button)) {
+            val controller = Robolectric.buildActivity(JGAshRemovalActivity::class.java).setup()
+            controller.get().findViewById<View>(button).performClick()
+            controller.pause().stop().destroy()
+            assertEquals(AudioManager.MODE_NORMAL, audio.mode)
+            assertFalse(audio.isSpeakerphoneOn)
+            resetClickGuard()
+        }
+    }
+
+    @Test
+    fun theCloseButtonAsksToStop() {
+        val activity = Robolectric.buildActivity(JGAshRemovalActivity::class.java).setup().get()
+        activity.binding.closeButton.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is StopConfirmDialog && ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +71,13 @@ class BatteryOptimizationTest {
         assertTrue(System.currentTimeMillis() - Preferences.getLong("pre_battery_optimizing_time", 0L) < 60_000)
         assertEquals("优化电池已完成", shadowOf(app).nextStartedActivity.getStringExtra("describe"))
         assertTrue(optimizing.isFinishing)
+    }
+
+    @Test
+    fun aPageDestroyedMidCountdownOpensNoFinishPage() {
+        val intent = Intent(app, JGBatteryOptimizingActivity::class.java).putExtra("source", "home")
+        Robolectric.buildActivity(JGBatteryOptimizingActivity::class.java, intent).setup().pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }

@@ -8,6 +8,7 @@ import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.torsavio.library.function.manager.CompleteRecommendType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +35,14 @@ class CoolDownTest {
         assertEquals("手机降温完成", result.getStringExtra("describe"))
         assertEquals(CompleteRecommendType.COOL_DOWN.ordinal, result.getIntExtra("recommend_type", -1))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aPageDestroyedMidCoolingOpensNoResultPage() {
+        val intent = Intent(app, JGCoolDownActivity::class.java).putExtra("source", "home")
+        // Created only: idling a started page draws frames until the cooling has ended.
+        Robolectric.buildActivity(JGCoolDownActivity::class.java, intent).create().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }

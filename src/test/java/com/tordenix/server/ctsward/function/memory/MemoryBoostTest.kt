@@ -78,6 +78,20 @@ class MemoryBoostTest {
     }
 
     @Test
+    fun leavingMidBoostStopsItsProgress() {
+        useApps(app, "com.example.game" to 0, "com.example.chat" to 0)
+        val controller = Robolectric.buildActivity(JGMemoryAccelerateActivity::class.java, launch()).setup()
+        val screen = controller.get()
+        screen.viewModel.getAppCountLiveData().await()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        screen.binding.startButton.performClick()
+        controller.pause().stop().destroy()
+        // left running, its next frame would load an icon for the destroyed page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("0", screen.binding.percentText.text.toString())
+    }
+
+    @Test
     fun withoutUsageAccessTheDialogLeadsToSettingsAndRefusingCloses() {
         shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED)

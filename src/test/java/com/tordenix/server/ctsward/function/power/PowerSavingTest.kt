@@ -1,10 +1,10 @@
 package com.tordenix.server.ctsward.function.power
 
-import android.Manifest
 import android.app.Activity
+import android.app.AppOpsManager
 import android.app.Application
-import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.Process
 import android.provider.Settings
 import android.widget.RadioButton
 import androidx.test.core.app.ApplicationProvider
@@ -31,12 +31,9 @@ class PowerSavingTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    /** The app's own requested permissions count as granted here; one not requested counts as denied. */
-    private fun denyWriteSettings() {
-        val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
-        info.requestedPermissions = arrayOf()
-        info.requestedPermissionsFlags = intArrayOf()
-    }
+    /** The user's switch for this app on the write-settings page; it starts on here. */
+    private fun switchWriteSettings(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, mode)
 
     private fun openPage(): Pair<JGPowerSavingActivity, ScreenTimeoutFragment> {
         val activity = Robolectric.buildActivity(JGPowerSavingActivity::class.java).setup().get()
@@ -78,17 +75,32 @@ class PowerSavingTest {
         assertEquals("1分钟", page.binding.tvLockTime.text.toString())
     }
 
-    @Test
-    fun withoutThePermissionTheChoiceAsksAndADenialToasts() {
-        denyWriteSettings()
+    /** Without the permission, picks 30 s, checks that the write-settings page of this app opens, and returns. */
+    private fun pickTimeoutThroughTheSettingsPage(grant: Boolean) {
+        switchWriteSettings(AppOpsManager.MODE_IGNORED)
         Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT, 600000)
         val (activity, page) = openPage()
         pickTimeout(page, "30秒")
-        assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.WRITE_SETTINGS))
+        val settings = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.action)
+        assertEquals("package:${app.packageName}", settings.dataString)
 
-        activity.onRequestPermissionsResult(1, arrayOf(Manifest.permission.WRITE_SETTINGS), intArrayOf(PackageManager.PERMISSION_DENIED))
+        if (grant) switchWriteSettings(AppOpsManager.MODE_ALLOWED)
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun withoutThePermissionTheChoiceAsksAndADenialToasts() {
+        pickTimeoutThroughTheSettingsPage(grant = false)
         assertEquals("没有授予更改的权限", ShadowToast.getTextOfLatestToast())
         assertEquals(600000, Settings.System.getInt(app.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT))
+    }
+
+    @Test
+    fun aGrantOnTheWriteSettingsPageAppliesTheChoice() {
+        pickTimeoutThroughTheSettingsPage(grant = true)
+        assertEquals(30000, Settings.System.getInt(app.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT))
     }
 
     @Test

@@ -45,6 +45,12 @@ class WifiChannelRulesTest {
     }
 
     @Test
+    fun aFreeFiveGhzBandWinsOverCrowdedTwoPointFourGhzWhereTheDeviceHasIt() {
+        shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setIs5GHzBandSupported(true)
+        assertEquals(36, bestChannelFor(1, 6, 11))
+    }
+
+    @Test
     fun withoutScanResultsAChannelOfTheFiveGhzTableIsGiven() {
         val table = WiFiBand.GHZ5.getWiFiChannels().findChannels(null)
         val best = bestChannelFor()

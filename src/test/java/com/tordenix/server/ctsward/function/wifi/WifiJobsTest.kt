@@ -4,10 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.jalritec.module_base.network.WifiInfoManager
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.tordenix.server.ctsward.function.outside.OutsideDialogActivity
@@ -15,6 +17,7 @@ import com.torsavio.library.function.manager.CompleteRecommendType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +35,12 @@ class WifiJobsTest {
     private fun started(from: Activity): String? = shadowOf(from).nextStartedActivity?.component?.className
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The shared WifiInfoManager would keep the Wi-Fi manager of the test that first used it. */
+    @Before
+    fun freshWifiManager() {
+        WifiInfoManager.instances.wifiManager = null
+    }
 
     @Test
     fun wifiAccelerateAnimatesThenOpensTheResultPageAndWithinSixHoursOpensItAtOnce() {
@@ -70,6 +79,15 @@ class WifiJobsTest {
         assertEquals(CompleteRecommendType.NETWORK_OPTIMIZE.ordinal, result.getIntExtra("recommend_type", -1))
         assertEquals("11", result.getStringExtra("describe_focus"))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun withoutWifiNetworkInfoTheCardNamesTheCurrentNetwork() {
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null)
+        val card = Robolectric.buildActivity(OutsideDialogActivity::class.java,
+            Intent(app, OutsideDialogActivity::class.java).putExtra("module", 4)).setup().get()
+        idle(100)
+        assertEquals("当前Wifi网络", card.findViewById<TextView>(R.id.tv_wifi_name).text.toString())
     }
 
     @Test

@@ -77,7 +77,7 @@ class JGNotificationCleanActivity : BaseActivity<BaseViewModel, ActivityNotifica
 
     override fun onDestroy() {
         super.onDestroy()
-        dialog?.apply {
+        stopDialog?.apply {
             if (isShowing) {
                 dismiss()
             }
