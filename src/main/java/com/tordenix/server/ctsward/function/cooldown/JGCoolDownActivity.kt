@@ -157,6 +157,8 @@ class JGCoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBindi
 
     private class CoolDownFinishHandler(val activity: JGCoolDownActivity, val source: String?) : AnimatorEndListener {
         override fun onAnimationEnd(animation: Animator) {
+            // A page left or destroyed during the fade opens nothing.
+            if (activity.isFinishing || activity.isDestroyed) return
             // Pins the final alpha at 1 in case the last fade frame stopped short, before handing
             // off to the recommend page.
             activity.binding!!.ivAfter.alpha = 1f

@@ -278,7 +278,8 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, ActivityFmP
 
   /**
    * Files are deleted from disk synchronously on the calling thread before any background work
-   * starts. freedSpace adds the size of every selected item, whether or not its file existed.
+   * starts. freedSpace adds the size of every selected item except a file that could not be deleted,
+   * which also keeps its media store entry.
    */
   private fun deleteSelectedFiles() {
     showProgress(false)
@@ -292,8 +293,9 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, ActivityFmP
         freedSpace += info.fileInfo.size
         deletedFiles.add(info)
         val file = File(info.fileInfo.path)
-        if (file.exists()) {
-          file.delete()
+        if (file.exists() && !file.delete()) {
+          freedSpace -= info.fileInfo.size
+          deletedFiles.remove(info)
         }
       }
     }

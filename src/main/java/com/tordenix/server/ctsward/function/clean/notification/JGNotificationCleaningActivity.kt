@@ -68,7 +68,7 @@ class JGNotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotif
                 getBinding().tvStatus.setText(2114977918)
                 AnimationHelper.animateFloat(0f, 1f, 800L, { updateFadeAlpha(this@JGNotificationCleaningActivity, it) }, object : AnimationEndListener {
                     override fun onAnimationEnd(animator: Animator) {
-                        if (isFinishing) return
+                        if (isFinishing || isDestroyed) return
                         // Pins the final alpha at exactly 1 after the fade.
                         getBinding().ivDone.alpha = 1f
                         // The result page opens only after both animations end, about 2.3 s (1500
