@@ -21,6 +21,10 @@ class GradientBackground(context: Context) : GradientDrawable() {
         context.resources.getColor(R.color.color_fbd3d7),
         context.resources.getColor(R.color.color_fbd3d2)
     )
+    private val whiteColors: IntArray = intArrayOf(
+        context.resources.getColor(R.color.color_white_top),
+        context.resources.getColor(R.color.color_white_bottom)
+    )
     private var context: Context? = context
     private var animator: ValueAnimator? = null
 
@@ -37,10 +41,7 @@ class GradientBackground(context: Context) : GradientDrawable() {
         }
         // The animation runs from these colors, or from orangeColor when state is 1, to
         // defaultColors.
-        var colors: IntArray = intArrayOf(
-            context!!.resources.getColor(R.color.color_white_top),
-            context!!.resources.getColor(R.color.color_white_bottom)
-        )
+        var colors: IntArray = whiteColors
         if (state == 1) {
             colors = orangeColor
         }
@@ -57,13 +58,7 @@ class GradientBackground(context: Context) : GradientDrawable() {
         }
         // Runs from the shown colors, defaultColors or the white pair when state is 2, to
         // orangeColor.
-        var colors = defaultColors
-        if (state == 2) {
-            colors = intArrayOf(
-                context!!.resources.getColor(R.color.color_white_top),
-                context!!.resources.getColor(R.color.color_white_bottom)
-            )
-        }
+        val colors = if (state == 2) whiteColors else defaultColors
         state = 1
         animator = createColorAnimator(orangeColor, colors)
         animator!!.start()

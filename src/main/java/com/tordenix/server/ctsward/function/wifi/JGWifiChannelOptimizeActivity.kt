@@ -41,7 +41,7 @@ class JGWifiChannelOptimizeActivity : BaseActivity<WifiChannelViewModel, Activit
         AdLauncher.preloadAd(this,"wifi_channel_finish_standalone")
         val source = intent.getStringExtra("source")
         binding.animationView.playAnimation()
-        val params = EventParams().put("source", intent.getStringExtra("source"))
+        val params = EventParams().put("source", source)
         Analytics.trackWithParams("event_channel_optimization_page_show", params.build())
 
         // Keeps only the latest non-null result, as text. The end of the animation reads it to
