@@ -38,7 +38,7 @@ class BatteryOptimizeFragment : BaseFragment<BatteryOptimizeViewModel, PowerOpti
     }
 
     override fun getLayoutId(): Int {
-        return 2114650289
+        return R.layout.power_optimize_layout
     }
 
     override fun getViewModelClass(): Class<BatteryOptimizeViewModel> {

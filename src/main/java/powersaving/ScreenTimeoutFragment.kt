@@ -18,6 +18,7 @@ import battery.BatteryItem
 import battery.BatteryPowerSettings
 import com.drakeet.multitype.MultiTypeAdapter
 import dialog.StopConfirmDialog
+import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.power.JGPowerSavingActivity
 import com.tordenix.server.ctsward.ui.widget.DialogHelper
 import com.zenralix.matrix.SystemInfo
@@ -48,7 +49,7 @@ class ScreenTimeoutFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding
     }
 
     override fun getLayoutId(): Int {
-        return 2114650290
+        return R.layout.power_save_layout
     }
 
     override fun getViewModelClass(): Class<BaseViewModel> {

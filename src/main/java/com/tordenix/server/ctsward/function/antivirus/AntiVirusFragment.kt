@@ -43,7 +43,7 @@ class AntiVirusFragment : BaseFragment<AntiVirusViewModel, FragmentAntiVirusLayo
         viewModel.getVirusCount().observe(this, Observer {
             showCount(it)
         })
-        viewModel.setResId(2114125852)
+        viewModel.setResId(R.array.antivirus_scan_items)
         // The scan runs off the main thread in GlobalScope, so it is not cancelled with the
         // fragment. Exceptions are printed and swallowed.
         GlobalScope.launch(Dispatchers.Default) {

@@ -11,6 +11,7 @@ import analytics.EventParams
 import base.BaseActivity
 import base.BaseViewModel
 
+import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.function.manager.CompleteRecommendType
@@ -26,7 +27,7 @@ import java.util.Random
 import java.util.concurrent.TimeUnit
 
 class JGWiFiAccelerateActivity : BaseActivity<BaseViewModel,ActivityWifiAccelerateBinding>() {
-    override fun getLayoutId() = 2114650155
+    override fun getLayoutId() = R.layout.activity_wifi_accelerate
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
@@ -45,8 +46,8 @@ class JGWiFiAccelerateActivity : BaseActivity<BaseViewModel,ActivityWifiAccelera
             val count =  12+Random().nextInt(18)
             JGNewRecommandActivity.startRecommendActivity(
                 this,
-                resources.getString(2114978920),
-                resources.getString(2114978345),
+                resources.getString(R.string.wifi_accelerate),
+                resources.getString(R.string.network_speed_up_desc),
                 logEvent = "event_network_acceleration_finish_page_show",
                 source = intent.getStringExtra("source"),
                 closeLogEvent = "event_network_acceleration_finish_page_close"
@@ -113,8 +114,8 @@ class JGWiFiAccelerateActivity : BaseActivity<BaseViewModel,ActivityWifiAccelera
                 // Within the interval the run is skipped and the result screen opens directly.
                 JGNewRecommandActivity.startRecommendActivity(
                     context,
-                    context.resources.getString(2114978920),
-                    context.resources.getString(2114978345),
+                    context.resources.getString(R.string.wifi_accelerate),
+                    context.resources.getString(R.string.network_speed_up_desc),
                     "",
                     CompleteRecommendType.WIFI_ACCELERATE,
                     "event_network_acceleration_finish_page_show",

@@ -13,6 +13,7 @@ import analytics.EventParams
 
 import base.BaseActivity
 
+import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.function.manager.CompleteRecommendType
@@ -30,7 +31,7 @@ class JGWifiChannelOptimizeActivity : BaseActivity<WifiChannelViewModel, Activit
 
 
     var resultValue: String? = null
-    override fun getLayoutId() = 2114650156
+    override fun getLayoutId() = R.layout.activity_wifi_channel_optimizate
 
     override fun getViewModelClass(): Class<WifiChannelViewModel> = WifiChannelViewModel::class.java
 
@@ -57,7 +58,7 @@ class JGWifiChannelOptimizeActivity : BaseActivity<WifiChannelViewModel, Activit
         // opens the result screen.
         with(progressAnimator) {
             addUpdateListener {
-                binding.tvStatus.setText(getString(2114978928))
+                binding.tvStatus.setText(getString(R.string.wifi_optimizing))
             }
             duration = 8000
             addListener(object : AnimatorListenerAdapter() {
@@ -74,7 +75,7 @@ class JGWifiChannelOptimizeActivity : BaseActivity<WifiChannelViewModel, Activit
                         JGNewRecommandActivity.startRecommendActivity(
                             this@JGWifiChannelOptimizeActivity,
                             "wifi优化",
-                            getString(2114978922),
+                            getString(R.string.wifi_channel_result_desc),
                             it,
                             CompleteRecommendType.NETWORK_OPTIMIZE,
                             "event_channel_optimization_finish_page_show",source,

@@ -59,8 +59,8 @@ class JGGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageClean
                 }
             } else {
                 JGNewRecommandActivity.startRecommendActivity(cxt,
-                    cxt.resources.getString(2114978172),
-                    cxt.resources.getString(2114978364),
+                    cxt.resources.getString(R.string.garbage_clean_title),
+                    cxt.resources.getString(R.string.no_garbage_to_clean),
                     recommendType = CompleteRecommendType.GARBAGE_CLEAN,
                     logEvent = "event_trash_clean_finish_page_show",
                     source = source,
@@ -71,7 +71,7 @@ class JGGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageClean
 
     private var stopDialog: BatteryDialog? = null
 
-    override fun getLayoutId(): Int = 2114650137
+    override fun getLayoutId(): Int = R.layout.activity_garbage_clean
     override fun getViewModelClass(): Class<CleanViewModel> = CleanViewModel::class.java
 
     private fun trackPageShow() {
@@ -124,14 +124,14 @@ class JGGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageClean
         // When there is nothing to clean, the scan is skipped and the cleaned state is shown
         // directly.
         if (GarbageCleanManager.getInstance().canClean()) {
-            setBackgroundRes(2114453532)
+            setBackgroundRes(R.drawable.bg_garbage_scanning)
             getViewModel().load()
             // Each scan result emission replaces the container with a new list fragment.
             getViewModel().getScanResult().observe(this, Observer { showResultFragment(this, it) })
             getViewModel().getTotalSize().observe(this, Observer(::onCleanSizeChanged))
             getViewModel().getGarbageList().observe(this, Observer(::onItemsChanged))
         } else {
-            setBackgroundRes(2114453531)
+            setBackgroundRes(R.drawable.bg_garbage_cleaned)
             showFragment(GarbageCleanedFragment.newInstance())
         }
         trackPageShow()
@@ -148,9 +148,9 @@ class JGGarbageCleanActivity : BaseActivity<CleanViewModel, ActivityGarbageClean
     }
 
     private fun setupBackButton() {
-        val backSize = resources.getDimension(2114388007).toInt()
+        val backSize = resources.getDimension(R.dimen.dimen_24dp).toInt()
         val backDrawable = AppCompatResources.getDrawable(this,
-            2114454018)?.apply {
+            R.drawable.white_back_arrow)?.apply {
             setBounds(0, 0, backSize, backSize)
         }
 

@@ -41,7 +41,7 @@ class JGNotificationCleanActivity : BaseActivity<BaseViewModel, ActivityNotifica
 
     private var stopDialog: BatteryDialog? = null
 
-    override fun getLayoutId(): Int = 2114650145
+    override fun getLayoutId(): Int = R.layout.activity_notification_clean
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
@@ -117,7 +117,7 @@ class JGNotificationCleanActivity : BaseActivity<BaseViewModel, ActivityNotifica
 
     private fun updateFragment() {
         if (PermissionsUtil.isNotificationListenerEnabled(this)) {
-            (getBinding().layoutRoot as ViewGroup).setBackgroundColor(resources.getColor(2114322852))
+            (getBinding().layoutRoot as ViewGroup).setBackgroundColor(resources.getColor(R.color.notification_collect_bg))
             // Looking up by tag first reuses a fragment restored after recreation instead of
             // adding a duplicate.
             collectFragment = supportFragmentManager.findFragmentByTag("collect")
@@ -142,7 +142,7 @@ class JGNotificationCleanActivity : BaseActivity<BaseViewModel, ActivityNotifica
             // it.
             currentFragment = collectFragment
         } else {
-            (getBinding().layoutRoot as ViewGroup).setBackgroundColor(resources.getColor(2114322883))
+            (getBinding().layoutRoot as ViewGroup).setBackgroundColor(resources.getColor(R.color.notification_guide_bg))
             guideFragment = supportFragmentManager.findFragmentByTag("guide")
             if (guideFragment == null) {
                 guideFragment = NotificationCleanGuideFragment(source)

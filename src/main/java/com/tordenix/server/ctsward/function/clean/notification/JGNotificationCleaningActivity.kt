@@ -11,6 +11,7 @@ import app.ads.AdLauncher
 import analytics.Analytics
 import base.BaseActivity
 import base.BaseViewModel
+import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.torsavio.library.common.utils.AnimationEndListener
 import com.torsavio.library.common.utils.AnimationHelper
@@ -48,7 +49,7 @@ class JGNotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotif
 
     private var stopDialog: BatteryDialog? = null
 
-    override fun getLayoutId(): Int = 2114650146
+    override fun getLayoutId(): Int = R.layout.activity_notification_cleaning
 
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
@@ -57,7 +58,7 @@ class JGNotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotif
         // Defaults to 0 when the extra is missing, in which case the count animates from 0 to 0.
         val size = intent.getIntExtra("size", 0)
         handler = Handler(mainLooper)
-        animation = AnimationUtils.loadAnimation(this, 2113994765)
+        animation = AnimationUtils.loadAnimation(this, R.anim.common_rotate_anim)
         getBinding().viewCircle.startAnimation(animation)
         // Count the number down, then fade in the finished state and open the result page
         AnimationHelper.animateInt(size, 0, 1500L, { updateProgressText(this, it) }, object :
@@ -65,7 +66,7 @@ class JGNotificationCleaningActivity : BaseActivity<BaseViewModel, ActivityNotif
             // Runs once the count reaches 0. For example, 30 notifications count down over 1500
             // ms, about 20 per second, and then the 800 ms fade starts.
             override fun onAnimationEnd(animator: Animator) {
-                getBinding().tvStatus.setText(2114977918)
+                getBinding().tvStatus.setText(R.string.clean_complete)
                 AnimationHelper.animateFloat(0f, 1f, 800L, { updateFadeAlpha(this@JGNotificationCleaningActivity, it) }, object : AnimationEndListener {
                     override fun onAnimationEnd(animator: Animator) {
                         if (isFinishing || isDestroyed) return
