@@ -16,7 +16,7 @@ import base.BaseViewModel
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
-import com.torsavio.library.common.utils.ClickUtils as FastClickChecker
+import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.function.manager.CompleteRecommendType
 import popup.BatteryDialog
 import dialog.StopConfirmDialog
@@ -185,8 +185,8 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBindi
             R.id.close_button -> showStopDialog()
             R.id.speaker_button -> {
                 // Rapid repeat taps are dropped before any state changes.
-                val mBinding = FastClickChecker.instance()!!
-                if (mBinding.isFastClick(v)) {
+                val clickChecker = ClickUtils.instance()!!
+                if (clickChecker.isFastClick(v)) {
                     return
                 }
                 // While a clip is running, further taps are ignored, and both buttons are disabled
@@ -202,8 +202,8 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBindi
                 }
             }
             R.id.earpiece_button -> {
-                val mBinding = FastClickChecker.instance()!!
-                if (mBinding.isFastClick(v)) {
+                val clickChecker = ClickUtils.instance()!!
+                if (clickChecker.isFastClick(v)) {
                     return
                 }
                 if (!running) {

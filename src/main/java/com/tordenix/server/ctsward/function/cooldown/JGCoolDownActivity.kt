@@ -10,7 +10,7 @@ import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
 import com.torsavio.library.common.utils.AnimationHelper
-import com.torsavio.library.common.utils.AnimationEndListener as AnimatorEndListener
+import com.torsavio.library.common.utils.AnimationEndListener
 import com.torsavio.library.function.manager.CompleteRecommendType
 import coolmodel.CoolDownViewModel
 import popup.BatteryDialog
@@ -155,7 +155,7 @@ class JGCoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBindi
         var coolDownInterval = TimeUnit.HOURS.toMillis(6)
     }
 
-    private class CoolDownFinishHandler(val activity: JGCoolDownActivity, val source: String?) : AnimatorEndListener {
+    private class CoolDownFinishHandler(val activity: JGCoolDownActivity, val source: String?) : AnimationEndListener {
         override fun onAnimationEnd(animation: Animator) {
             // A page left or destroyed during the fade opens nothing.
             if (activity.isFinishing || activity.isDestroyed) return

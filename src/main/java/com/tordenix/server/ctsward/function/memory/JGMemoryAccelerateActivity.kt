@@ -15,7 +15,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -218,7 +217,7 @@ class JGMemoryAccelerateActivity : BaseActivity<MemoryAccelerateViewModel, Activ
         adapter = MemoryAppAdapter(this)
         binding.recyclerView.layoutManager = GridLayoutManager(this, 6)
         binding.recyclerView.adapter = adapter
-        (binding.startButton as Button).setOnClickListener(object : View.OnClickListener {
+        binding.startButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (!ClickUtils.canClick()) return
                 // Access can be revoked while the page is open. In that case the dialog is shown

@@ -23,7 +23,7 @@ import com.torsavio.library.common.utils.PermissionsUtil
 import com.torsavio.library.common.utils.SizeFormatter
 import toast.ToastUtil
 import com.torsavio.library.function.manager.CompleteRecommendType
-import popup.BatteryDialog as BaseDialog
+import popup.BatteryDialog
 import databinding.ActivityAccelerateLayoutBinding
 import dialog.AuthorityDialog
 import dialog.StopConfirmDialog
@@ -58,7 +58,7 @@ class JGAccelerateActivity : BaseActivity<BaseViewModel, ActivityAccelerateLayou
     private var showRecommend = false
     private var wifiResultText: String? = null
     private var viewModel: AccelerateViewModel? = null
-    private var stopDialog: BaseDialog? = null
+    private var stopDialog: BatteryDialog? = null
     private val handler = Handler(Looper.getMainLooper())
     private var processList = ArrayList<String>()
     /* ================= 生命周期 ================= */

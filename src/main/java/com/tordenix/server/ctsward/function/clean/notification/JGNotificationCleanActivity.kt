@@ -3,11 +3,10 @@ package com.tordenix.server.ctsward.function.clean.notification
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.ads.AdLauncher
 import analytics.Analytics
-import navigation.BackPressHandler as BackPressable
+import navigation.BackPressHandler
 import base.BaseActivity
 import base.BaseViewModel
 import com.tordenix.server.ctsward.R
@@ -61,11 +60,11 @@ class JGNotificationCleanActivity : BaseActivity<BaseViewModel, ActivityNotifica
     override fun onBackPressed() {
         val fragments = supportFragmentManager.fragments
         var handleByFragment = false
-        // Every BackPressable fragment is asked. The non-short-circuit "or" makes sure each one is
+        // Every BackPressHandler fragment is asked. The non-short-circuit "or" makes sure each one is
         // called even after another has consumed the press. The dialog appears only if none did.
         if (fragments.isNotEmpty()) {
             fragments.forEach { fragment ->
-                if (fragment is BackPressable) {
+                if (fragment is BackPressHandler) {
                     handleByFragment = handleByFragment or fragment.onBackPressed()
                 }
             }
@@ -117,7 +116,7 @@ class JGNotificationCleanActivity : BaseActivity<BaseViewModel, ActivityNotifica
 
     private fun updateFragment() {
         if (PermissionsUtil.isNotificationListenerEnabled(this)) {
-            (getBinding().layoutRoot as ViewGroup).setBackgroundColor(resources.getColor(R.color.notification_collect_bg))
+            getBinding().layoutRoot.setBackgroundColor(resources.getColor(R.color.notification_collect_bg))
             // Looking up by tag first reuses a fragment restored after recreation instead of
             // adding a duplicate.
             collectFragment = supportFragmentManager.findFragmentByTag("collect")
@@ -142,7 +141,7 @@ class JGNotificationCleanActivity : BaseActivity<BaseViewModel, ActivityNotifica
             // it.
             currentFragment = collectFragment
         } else {
-            (getBinding().layoutRoot as ViewGroup).setBackgroundColor(resources.getColor(R.color.notification_guide_bg))
+            getBinding().layoutRoot.setBackgroundColor(resources.getColor(R.color.notification_guide_bg))
             guideFragment = supportFragmentManager.findFragmentByTag("guide")
             if (guideFragment == null) {
                 guideFragment = NotificationCleanGuideFragment(source)
