@@ -53,10 +53,10 @@ class WifiChannelViewModel : ViewModel() {
 
     fun getChannels(
         wifiBand: WiFiBand,
-        channelDeprecationStr: String?,
+        countryCode: String?,
     ): List<WiFiChannel> {
         return wifiBand.getWiFiChannels()
-            .findChannels(channelDeprecationStr)
+            .findChannels(countryCode)
     }
 
     fun refreshBestChannel(context: Context) {

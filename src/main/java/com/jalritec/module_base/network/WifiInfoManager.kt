@@ -14,7 +14,7 @@ class WifiInfoManager {
         /**
          * One shared instance, created on first access.
          */
-        val instances by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { WifiInfoManager() }
+        val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { WifiInfoManager() }
     }
 
     @JvmField
@@ -24,8 +24,8 @@ class WifiInfoManager {
         var ssid = "<unknown ssid>"
         val connectivityManager = App.getInstance().applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Without Wi-Fi NetworkInfo the name stays unknown.
-        val mWifi: NetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) ?: return ssid
-        val extraInfo = mWifi.extraInfo
+        val networkInfo: NetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) ?: return ssid
+        val extraInfo = networkInfo.extraInfo
         // Values containing "null" or the unknown marker are rejected. Surrounding quotes are
         // stripped, so "\"Home\"" becomes Home.
         if (extraInfo != null && !extraInfo.contains("null") && !extraInfo.contains(ssid)) {
@@ -80,7 +80,7 @@ class WifiInfoManager {
     /**
      * 获取LinkSpeed
      */
-    fun getLinkSpeed2(): Int {
+    fun getLinkSpeed(): Int {
         if (wifiManager == null) {
             wifiManager = App.getInstance().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         }

@@ -39,7 +39,7 @@ class WifiJobsTest {
     /** The shared WifiInfoManager would keep the Wi-Fi manager of the test that first used it. */
     @Before
     fun freshWifiManager() {
-        WifiInfoManager.instances.wifiManager = null
+        WifiInfoManager.instance.wifiManager = null
     }
 
     @Test
