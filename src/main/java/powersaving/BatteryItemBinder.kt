@@ -35,12 +35,12 @@ class BatteryItemBinder(
         parent: ViewGroup
     ): BindingViewHolder<FuncItemLayoutBinding> {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        val itemView =
+        val binding =
             DataBindingUtil.inflate<FuncItemLayoutBinding>(
                 LayoutInflater.from(context),
                 R.layout.func_item_layout, parent, false
             )
-        val root = itemView.root
-        return BindingViewHolder(root, itemView)
+        val root = binding.root
+        return BindingViewHolder(root, binding)
     }
 }

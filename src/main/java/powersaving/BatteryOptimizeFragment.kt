@@ -28,10 +28,10 @@ class BatteryOptimizeFragment : BaseFragment<BatteryOptimizeViewModel, PowerOpti
     var flipIndex = -1
 
     companion object {
-        fun newInstance(currentEntrace: String): BatteryOptimizeFragment {
+        fun newInstance(source: String): BatteryOptimizeFragment {
             val fragment = BatteryOptimizeFragment()
             val args = Bundle()
-            args.putString("source", currentEntrace)
+            args.putString("source", source)
             fragment.arguments = args
             return fragment
         }

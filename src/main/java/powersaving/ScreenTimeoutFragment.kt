@@ -106,7 +106,7 @@ class ScreenTimeoutFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding
         // does nothing.
         if (SystemInfo.u(activity) && (activity is JGPowerSavingActivity)) {
             Analytics.trackEvent("event_phone_battery_saving_optimization_click")
-            (activity as JGPowerSavingActivity).showSourceFragment()
+            (activity as JGPowerSavingActivity).showOptimizeFragment()
         }
     }
 
@@ -193,8 +193,8 @@ class ScreenTimeoutFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding
                                 if (BatteryPowerSettings.lockTimeText != null) BatteryPowerSettings.lockTimeText else "请选择"
                             )
                         }
-                    } catch (unused: Throwable) {
-                        unused.printStackTrace()
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
                     }
                 } else {
                     // Stored so onRequestPermissionsResult can apply the chosen option when the
@@ -239,8 +239,8 @@ class ScreenTimeoutFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding
                         )
                     }
                     return
-                } catch (unused: Throwable) {
-                    unused.printStackTrace()
+                } catch (e: Throwable) {
+                    e.printStackTrace()
                     return
                 }
             }

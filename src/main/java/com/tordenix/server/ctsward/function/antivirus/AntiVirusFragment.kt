@@ -68,12 +68,12 @@ class AntiVirusFragment : BaseFragment<AntiVirusViewModel, FragmentAntiVirusLayo
         }
     }
 
-    private fun updateProgress(integer: Int?) {
-        if (integer == null) return
+    private fun updateProgress(progress: Int?) {
+        if (progress == null) return
         // For example, 42 becomes "42%".
-        binding.tvProgress.text = String.format("%d%%", integer)
+        binding.tvProgress.text = String.format("%d%%", progress)
         // Acts only at exactly 100, and only while hosted by a live JGAntiVirusActivity.
-        if (integer == 100 && activity != null && !activity!!.isFinishing && activity is JGAntiVirusActivity) {
+        if (progress == 100 && activity != null && !activity!!.isFinishing && activity is JGAntiVirusActivity) {
             (activity as JGAntiVirusActivity).setProgressBackground(R.mipmap.ctswardpub_wifi_rotation)
             binding.tvStatus.text = resources.getString(R.string.ctswardpub_antivirus_finish)
             binding.root.postDelayed({
@@ -102,8 +102,8 @@ class AntiVirusFragment : BaseFragment<AntiVirusViewModel, FragmentAntiVirusLayo
         }
     }
 
-    private fun showCount(integer: Int?) {
-        integer?.run {
+    private fun showCount(count: Int?) {
+        count?.run {
             // Shown as a bare number, for example 3 becomes "3". The same view later gets the
             // finish text at 100.
             binding.tvStatus.text = this.toString()

@@ -99,9 +99,9 @@ open class JGAntiVirusActivity : BaseActivity<BaseViewModel, ActivityAntiVirusBi
     fun setupScanButton() {
         // setCompoundDrawablesRelative uses the drawable's own bounds, so a square of dimen_24 is
         // set first. A null drawable leaves the button without an icon.
-        var ellipsize = resources.getDimension(R.dimen.ctswardpub_dimen_24).toInt()
+        var iconSize = resources.getDimension(R.dimen.ctswardpub_dimen_24).toInt()
         AppCompatResources.getDrawable(this, R.mipmap.ctswardpub_menu_scan)?.also {
-            it.setBounds(0, 0, ellipsize, ellipsize)
+            it.setBounds(0, 0, iconSize, iconSize)
         }.also {
             binding.tvScan.setCompoundDrawablesRelative(
                 it,

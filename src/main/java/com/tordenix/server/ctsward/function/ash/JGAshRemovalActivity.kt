@@ -66,10 +66,10 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBindi
      */
     private var speakerOn = false
 
-    private fun applyAudioRoute(useSpeaker: Boolean) {
+    private fun applyAudioRoute(useEarpiece: Boolean) {
         if (audioManager == null) return
-        speakerOn = !useSpeaker
-        if (!useSpeaker) {
+        speakerOn = !useEarpiece
+        if (!useEarpiece) {
             // 使用喇叭：媒体音量调到最大并打开扬声器
             audioManager.setStreamVolume(
                 AudioManager.STREAM_MUSIC,
@@ -108,7 +108,7 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBindi
         getBinding().tabClean.setOnClickListener(this)
         getBinding().tabWater.setOnClickListener(this)
         // The page always opens on the dust tab.
-        setMode2(0)
+        setMode(0)
         vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         // Save the volumes before any playback can raise them.
@@ -124,7 +124,7 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBindi
      * Applies the tab's colors, animation and labels. It is also called after playback to undo the
      * Stop label and hidden status text.
      */
-    private fun setMode2(mode: Int) {
+    private fun setMode(mode: Int) {
         this.mode = mode
         if (mode == 0) {
             getBinding().cleanTab.setTextColor(Color.parseColor("#3264FB"))
@@ -227,14 +227,14 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBindi
                     getBinding().playingLayout.visibility = View.INVISIBLE
                     getBinding().progressBar.visibility = View.INVISIBLE
                     setButtonsEnabled(true)
-                    setMode2(mode)
+                    setMode(mode)
                 }
             }
             R.id.tab_clean -> {
-                setMode2(0)
+                setMode(0)
             }
             R.id.tab_water -> {
-                setMode2(1)
+                setMode(1)
             }
         }
     }
@@ -384,7 +384,7 @@ class JGAshRemovalActivity : BaseActivity<BaseViewModel, ActivityAshRemovalBindi
         getBinding().playingLayout.visibility = View.INVISIBLE
         getBinding().progressBar.visibility = View.INVISIBLE
         setButtonsEnabled(true)
-        setMode2(mode)
+        setMode(mode)
     }
     
     private fun finishWithAd() {

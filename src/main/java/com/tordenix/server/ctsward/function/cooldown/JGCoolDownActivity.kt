@@ -117,10 +117,10 @@ class JGCoolDownActivity : BaseActivity<CoolDownViewModel, ActivityCoolDownBindi
      * example, 45 shows tip 2.
      */
     private fun updateTemperatureText(animator: ValueAnimator) {
-        val process = animator.animatedValue as Int
-        if (process <= 30) {
+        val progress = animator.animatedValue as Int
+        if (progress <= 30) {
             binding!!.tvStatus.text = getString(R.string.temperature_tip_1)
-        } else if (process <= 60) {
+        } else if (progress <= 60) {
             binding!!.tvStatus.text = getString(R.string.temperature_tip_2)
         } else {
             binding!!.tvStatus.text = getString(R.string.temperature_tip_3)

@@ -44,7 +44,7 @@ open class JGPowerSavingActivity : BaseActivity<BatteryOptimizeViewModel, Activi
             .commitAllowingStateLoss()
     }
 
-    fun showSourceFragment(
+    fun showOptimizeFragment(
     ) {
         // Switches to the optimize step, passing on the same source.
         val fragmentTransaction = supportFragmentManager.beginTransaction()

@@ -25,26 +25,25 @@ class AccelerateViewModel : ViewModel() {
         val pm = application.packageManager
         //加载应用列表
         val apps = pm.getInstalledApplications(0)
-        val systemApps = ArrayList<ApplicationInfo>()
+        val userApps = ArrayList<ApplicationInfo>()
         for (i in apps.indices) {
             val app = apps[i]
             // In Kotlin, infix and binds tighter than ==, so each test is (flags and FLAG) == 0.
-            // isSystem is therefore true for apps without FLAG_SYSTEM.
-            val isSystem = app.flags and ApplicationInfo.FLAG_SYSTEM == 0
-            val updated = app.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP== 0
-            val launch = app.flags and ApplicationInfo.FLAG_STOPPED== 0
-            val itHs = app.packageName == application.packageName
+            val notSystem = app.flags and ApplicationInfo.FLAG_SYSTEM == 0
+            val notUpdated = app.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP== 0
+            val notStopped = app.flags and ApplicationInfo.FLAG_STOPPED== 0
+            val isSelf = app.packageName == application.packageName
             // Keeps apps that are not system apps, not updated system apps, not in the stopped
             // state, and not this package itself.
-            if (isSystem && updated && launch && !itHs) {
-                systemApps.add(app)
+            if (notSystem && notUpdated && notStopped && !isSelf) {
+                userApps.add(app)
             }
         }
 
         // 收集包名
-        val names = ArrayList<String>(systemApps.size).apply {
-            for (ex in systemApps){
-                add(ex.packageName)
+        val names = ArrayList<String>(userApps.size).apply {
+            for (app in userApps){
+                add(app.packageName)
             }
         }
         packageNames.postValue(names)

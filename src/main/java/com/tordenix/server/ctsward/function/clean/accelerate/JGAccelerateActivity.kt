@@ -307,8 +307,8 @@ class JGAccelerateActivity : BaseActivity<BaseViewModel, ActivityAccelerateLayou
             setType(1)
             // Decides whether Allow sends the user to system settings or asks for the runtime
             // permission in place.
-            val needBackTask = PermissionHelper.shouldOpenLocationSettings(this@JGAccelerateActivity)
-            setSettingsMode(needBackTask)
+            val useSettings = PermissionHelper.shouldOpenLocationSettings(this@JGAccelerateActivity)
+            setSettingsMode(useSettings)
             setCancelListener {
                 ToastUtil.makeText(
                     this@JGAccelerateActivity,
@@ -322,7 +322,7 @@ class JGAccelerateActivity : BaseActivity<BaseViewModel, ActivityAccelerateLayou
             setConfirmListener {
                 Analytics.logEvent("authority_dialog_confirm")
 
-                if (needBackTask) {
+                if (useSettings) {
                     dismiss()
                     PermissionHelper.openSettings(this@JGAccelerateActivity)
                     // This screen closes, so the scan does not resume when the user returns from
