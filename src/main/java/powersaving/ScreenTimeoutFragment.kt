@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseFragment
 import base.BaseViewModel
@@ -245,7 +246,7 @@ class ScreenTimeoutFragment : BaseFragment<BaseViewModel, PowerSaveLayoutBinding
                 }
             }
         }
-        ToastUtil.makeText(requireContext(), "没有授予更改的权限", 0).show()
+        ToastUtil.makeText(requireContext(), "没有授予更改的权限", Toast.LENGTH_SHORT).show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
