@@ -7,7 +7,7 @@ import android.app.Activity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.a
-import com.zenralix.uniads.UniAdsManager as c
+import com.zenralix.uniads.UniAdsManager
 import config.AdConfig
 import prefs.PreferencesHelper
 
@@ -18,7 +18,7 @@ object AdLauncher {
      */
     fun showAd(activity: Activity, pageName: String, runnable: Runnable) {
         if (isPageEnabled(pageName)) {
-            val adsLoader = c.b().c(pageName)
+            val adsLoader = UniAdsManager.b().c(pageName)
             if (adsLoader != null) {
                 // An activity already set on the loader is kept, not replaced.
                 if (!adsLoader.hasActivity()) {
@@ -101,7 +101,7 @@ object AdLauncher {
         }
         var width = SystemInfo.p(AdConfig.appContext)
         width -= SystemInfo.b(AdConfig.appContext, 32)
-        val uniAdsNanoLoader = c.b().c(placementPage)
+        val uniAdsNanoLoader = UniAdsManager.b().c(placementPage)
         if (uniAdsNanoLoader != null) {
             uniAdsNanoLoader.setAdSize(width, -1)
             if (!uniAdsNanoLoader.hasActivity()) {
