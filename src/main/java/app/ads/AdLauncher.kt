@@ -67,7 +67,7 @@ object AdLauncher {
                 }
                 return
             }
-            (adInstance as UniAds).l(DismissCallback(runnable))
+            adInstance.l(DismissCallback(runnable))
             adInstance.show(activity)
             // For these ads the runnable runs right after show, not only on close.
             if (isKsFullscreenAd(ad)) {
