@@ -29,8 +29,6 @@ class AuthorityDialog(context: Context) : BatteryDialog(context) {
         this.settings = settings
     }
 
-    fun setGranted(settings: Boolean) = setSettingsMode(settings)
-
     fun setConfirmListener(listener: View.OnClickListener) {
         confirmListener = listener
     }

@@ -50,7 +50,7 @@ class BaseDialogTest {
         val inPlace = AuthorityDialog(activity()).apply { setType(2) }
         inPlace.show()
         assertNotNull(inPlace.window!!.decorView.find("允许"))
-        val settings = AuthorityDialog(activity()).apply { setStyle(1); setGranted(true) }
+        val settings = AuthorityDialog(activity()).apply { setStyle(1); setSettingsMode(true) }
         settings.show()
         assertNotNull(settings.window!!.decorView.find("去设置"))
         assertNull(settings.window!!.decorView.find("允许"))

@@ -288,7 +288,7 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding2>
             val dialog = AuthorityDialog(requireActivity())
             dialog.setType(1)
             val hasAuthority = PermissionHelper.shouldOpenLocationSettings(requireActivity())
-            dialog.setGranted(hasAuthority)
+            dialog.setSettingsMode(hasAuthority)
             dialog.setCancelListener { _ ->
                 dialog.dismiss()
             }
@@ -310,7 +310,7 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding2>
             val dialog = AuthorityDialog(requireActivity())
             dialog.setType(2)
             val granted = PermissionHelper.shouldOpenStorageSettings(requireActivity())
-            dialog.setGranted(granted)
+            dialog.setSettingsMode(granted)
             dialog.setCancelListener { _ ->
                 dialog.dismiss()
             }
