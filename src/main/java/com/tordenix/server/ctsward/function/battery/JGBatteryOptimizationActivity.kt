@@ -40,7 +40,7 @@ class JGBatteryOptimizationActivity : BaseActivity<BatteryOptimizationViewModel,
             EventParams().put("source", source).build()
         )
 
-        binding.progressView.setProcess(0)
+        binding.progressView.setProgress(0)
         binding.ivBack.setOnClickListener { showStopDialog() }
 
         // Null emissions are skipped. This is the only place mBatteryInfo is assigned, so reading
@@ -101,7 +101,7 @@ class JGBatteryOptimizationActivity : BaseActivity<BatteryOptimizationViewModel,
     }
 
     fun bindBatteryInfo(batteryInfo: BatteryInfo) {
-        binding.progressView.setProcess(batteryInfo.progress)
+        binding.progressView.setProgress(batteryInfo.progress)
         binding.tvLevel.text = "${batteryInfo.level}"
         binding.tvChargeState.text =
             if (batteryInfo.isCharging) "充电中" else "放电中"
