@@ -14,7 +14,7 @@ object AdConfig {
     val context: Context
         get() = App.getInstance()
 
-    /** The remote ad configuration (stand-in in stubs/): `onPrivacyAgreed()` lets the ads be served. */
+    /** The remote ad configuration: `onPrivacyAgreed()` lets the ads be served. */
     val controller: RemoteConfigController
         get() = RemoteConfigController.getInstance()
 }
