@@ -30,10 +30,9 @@ class LayoutBindingsTest {
     private fun inflate(layoutId: Int): ViewDataBinding =
         DataBindingUtil.inflate(inflater, layoutId, null, false)
 
-    /** Binding class the mappers construct for a layout: the CamelCase name, one layout excepted. */
+    /** Binding class the mappers construct for a layout: the CamelCase name. */
     private fun bindingName(layout: String): String =
-        if (layout == "fragment_home_speed") "FragmentHomeSpeedBinding2"
-        else layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
+        layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
 
     @Test
     fun everyRegisteredLayoutInflatesToItsBinding() {

@@ -81,7 +81,7 @@ import databinding.FragmentFileManagerBinding;
 import databinding.FragmentFuncBinding;
 import databinding.FragmentGcLayoutBinding;
 import databinding.FragmentHomeBinding;
-import databinding.FragmentHomeSpeedBinding2;
+import databinding.FragmentHomeSpeedBinding;
 import databinding.FragmentLockerFirstBinding;
 import databinding.FragmentNewCleanBinding;
 import databinding.FragmentNewCleanUpBinding;
@@ -843,10 +843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOMESPEED: {
         if ("layout/fragment_home_speed_0".equals(tag)) {
-          // The layout fragment_home_speed binds to FragmentHomeSpeedBinding2, whose name does not
-          // follow the layout name. Renaming either side must keep this case, the import and the
-          // tag string in step.
-          return new FragmentHomeSpeedBinding2(component, view);
+          return new FragmentHomeSpeedBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home_speed is invalid. Received: " + tag);
       }

@@ -27,13 +27,13 @@ import analytics.Analytics
 import analytics.EventParams
 import permission.PermissionHelper
 import app.ads.AdLauncher
-import databinding.FragmentHomeSpeedBinding2
+import databinding.FragmentHomeSpeedBinding
 
 /**
  * Home tab with a two-column card grid and an embedded speed-boost card. Item ids double as
  * permission request codes, so the same number routes a click and its permission result.
  */
-class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding2>(), ItemClickListener<HomeItem>, SpeedFragmentContract {
+class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(), ItemClickListener<HomeItem>, SpeedFragmentContract {
 
     private lateinit var mLayoutManager: StaggeredGridLayoutManager
     private lateinit var mAdapter: MultiTypeAdapter

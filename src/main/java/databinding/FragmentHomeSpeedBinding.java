@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tordenix.server.ctsward.R;
 
 /** Binding of layout/fragment_home_speed, written by hand (no data-binding compiler in this build). */
-public class FragmentHomeSpeedBinding2 extends BaseBinding {
+public class FragmentHomeSpeedBinding extends BaseBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.speed_card_container, 1);
@@ -22,7 +22,7 @@ public class FragmentHomeSpeedBinding2 extends BaseBinding {
     @NonNull public final FrameLayout speedCardContainer;
     @NonNull public final RecyclerView recyclerView;
 
-    public FragmentHomeSpeedBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
+    public FragmentHomeSpeedBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         super(component, root);
         Object[] bindings = mapBindings(component, root, 3, null, sViewsWithIds);
         this.speedCardContainer = (FrameLayout) bindings[1];
