@@ -49,7 +49,7 @@ class LayoutBindingsTest {
         }
         // a layout number written in the code (JGGarbageCleanActivity), pinned by stable-ids.txt
         assertTrue(inflate(2114650137) is ActivityGarbageCleanBinding)
-        // library mapper (L1, L2)
+        // library mapper
         assertTrue(inflate(R.layout.activity_wx_clean) is WxCleanBinding)
         assertTrue(inflate(R.layout.title_bar_layout) is TitleBarLayoutBinding)
         // an include is bound as the included layout's binding

@@ -38,7 +38,7 @@ import prefs.Preferences
 import privacy.PrivacyManager
 import java.time.Duration
 
-/** Jobs 4-6: the home grid, the speed boost card and the Me tab, inside the main screen. */
+/** The home grid, the speed boost card and the Me tab, inside the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
     private val app: App = ApplicationProvider.getApplicationContext()

@@ -33,7 +33,7 @@ import prefs.PreferencesHelper
 import privacy.PrivacyManager
 import java.time.Duration
 
-/** Jobs 1-3 of the start: consent, splash, main screen. */
+/** The start: consent, splash, main screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
     private val app: App = ApplicationProvider.getApplicationContext()
