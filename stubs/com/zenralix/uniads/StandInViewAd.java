@@ -27,12 +27,14 @@ public class StandInViewAd extends StandInAd implements NativeAd {
         }
         TextView text = new TextView(context);
         text.setText(AD_TEXT);
-        view.addView(text, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        view.addView(text, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+                Gravity.CENTER));
         TextView close = new TextView(context);
         close.setText("✕");
         close.setPadding(24, 8, 24, 8);
         close.setOnClickListener(v -> onCloseMark());
-        view.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        view.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+                Gravity.TOP | Gravity.END));
         view.setOnClickListener(v -> reportClicked());
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
