@@ -30,10 +30,9 @@ class LayoutBindingsTest {
     private fun inflate(layoutId: Int): ViewDataBinding =
         DataBindingUtil.inflate(inflater, layoutId, null, false)
 
-    /** Binding class the mappers construct for a layout: the CamelCase name, one layout excepted. */
+    /** Binding class the mappers construct for a layout: the CamelCase name. */
     private fun bindingName(layout: String): String =
-        if (layout == "fragment_home_speed") "FragmentHomeSpeedBinding2"
-        else layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
+        layout.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
 
     @Test
     fun everyRegisteredLayoutInflatesToItsBinding() {
@@ -50,7 +49,7 @@ class LayoutBindingsTest {
         }
         // a layout number written in the code (JGGarbageCleanActivity), pinned by stable-ids.txt
         assertTrue(inflate(2114650137) is ActivityGarbageCleanBinding)
-        // library mapper (L1, L2)
+        // library mapper
         assertTrue(inflate(R.layout.activity_wx_clean) is WxCleanBinding)
         assertTrue(inflate(R.layout.title_bar_layout) is TitleBarLayoutBinding)
         // an include is bound as the included layout's binding
