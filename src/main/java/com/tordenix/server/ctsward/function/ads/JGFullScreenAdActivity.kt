@@ -15,7 +15,7 @@ import com.tordenix.server.ctsward.function.main.JGMainActivity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.a
-import com.zenralix.uniads.UniAdsManager as c
+import com.zenralix.uniads.UniAdsManager
 import databinding.ActivityCleanFinishAdBinding
 
 /**
@@ -61,7 +61,7 @@ open class JGFullScreenAdActivity : BaseActivity<BaseViewModel, ActivityCleanFin
 
     fun loadAd(pageName: String) {
         if (AdLauncher.isPageEnabled(pageName)) {
-            c.b().c(pageName)?.run {
+            UniAdsManager.b().c(pageName)?.run {
                 // An activity already set on the loader is kept. This one is filled in only when
                 // none is set.
                 if (!hasActivity()) {

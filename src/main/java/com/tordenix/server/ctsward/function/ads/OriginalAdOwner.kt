@@ -13,7 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.zenralix.uniads.UniAds
 import com.zenralix.uniads.UniAdsExtensions
 import com.zenralix.uniads.a
-import com.zenralix.uniads.UniAdsManager as c
+import com.zenralix.uniads.UniAdsManager
 
 /**
  * Loads a native ad into a container and empties it when the ad is dismissed, when the extension
@@ -73,7 +73,7 @@ class OriginalAdOwner(private val adCallback: AdClickListener? = null) : Lifecyc
 
     fun loadAd(pageName: String, width: Int, height: Int) {
         if (AdLauncher.isPageEnabled(pageName)) {
-            c.b().a(pageName)?.run {
+            UniAdsManager.b().a(pageName)?.run {
                 // A width of 0 keeps the loader's default size. Height is applied only together
                 // with a non-zero width.
                 if (width != 0) {

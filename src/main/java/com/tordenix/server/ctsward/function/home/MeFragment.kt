@@ -11,7 +11,7 @@ import com.tordenix.server.ctsward.function.settings.JGAboutActivity
 import com.tordenix.server.ctsward.function.settings.JGSettingsActivity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
-import com.zenralix.uniads.UniAdsManager as c
+import com.zenralix.uniads.UniAdsManager
 import com.torsavio.library.common.utils.SizeFormatter
 import com.torsavio.library.common.utils.ClickUtils as ClickGuard
 import adsdk.AdInstance
@@ -96,7 +96,7 @@ class MeFragment : BaseFragment<BaseViewModel,FragmentUserLayoutBinding>() {
         // An ad kept from an earlier load is shown before any new load is started.
         if (showAdIfReady()) return
         if (AdLauncher.isPageEnabled("me_enter_standalone")) {
-            val instance: AdLoader<AdInstance>? = c.b().c("me_enter_standalone")
+            val instance: AdLoader<AdInstance>? = UniAdsManager.b().c("me_enter_standalone")
             instance?.let {
                 if (!it.isActivityAttached()) {
                     it.attachActivity(activity)

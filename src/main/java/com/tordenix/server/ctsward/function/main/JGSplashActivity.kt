@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import base.BaseActivity
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.extActivity.JGPrivacyPolicyActivity
-import com.zenralix.matrix.MatrixSettings as c
+import com.zenralix.matrix.MatrixSettings
 import com.zenralix.uniads.UniAds
 import com.torsavio.library.function.filemanager.utils.ResultCallback
 import com.torsavio.library.function.main.SplashViewModel
@@ -75,7 +75,7 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
         // Timing starts before any policy dialog, so time spent in the dialog counts toward the
         // 3000 ms minimum splash time.
         startTime = System.currentTimeMillis()
-        if (c.g(this) && PrivacyManager.isPolicyPending(this)) {
+        if (MatrixSettings.g(this) && PrivacyManager.isPolicyPending(this)) {
             showPolicyDialog(object : ResultCallback<Boolean> {
 
                 // Agreeing continues to the ad. Declining closes the splash without opening main.
@@ -245,7 +245,7 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
             // Agreement is recorded before the callback, so loadSplashAd runs with the policy
             // already accepted.
             PrivacyManager.onPolicyAgreed(activity)
-            c.m(activity, true)
+            MatrixSettings.m(activity, true)
             callback.onResult(true)
             Analytics.logEvent("policy_dialog_confirm")
             (activity.dialog as PolicyGuideAgreeDialog).dismissDialog()
@@ -274,7 +274,7 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
             callback.onResult(true)
             Analytics.logEvent("policy_dialog_confirm")
             PrivacyManager.onPolicyAgreed(activity)
-            c.m(activity, true)
+            MatrixSettings.m(activity, true)
             (activity.dialog as PolicyGuideDialog).dismissDialog()
         }
 
