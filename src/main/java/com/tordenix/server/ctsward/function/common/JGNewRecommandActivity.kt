@@ -266,7 +266,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, ActivityCom
     }
 
     private fun openPermissionGuideDelayed() {
-        JGApplyPermissionGuideActivity.start(this, 2114650158)
+        JGApplyPermissionGuideActivity.start(this, R.layout.apply_permission_guide_layout)
     }
 
     private fun buildRecommendList() {
@@ -282,9 +282,9 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, ActivityCom
         if (SizeFormatter.isAppInstalled(this, "com.tencent.mm")) {
             items.add(
                 RecommendItem(
-                    2114453928,
+                    R.drawable.ic_wechat_clean,
                     resources.getString(R.string.wechat_clean_title),
-                    resources.getString(2114977941),
+                    resources.getString(R.string.complete_recommend_wechat_desc),
                     resources.getString(R.string.clean_now_complete),
                     CompleteRecommendType.WX_CLEAN
                 )
@@ -292,16 +292,16 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, ActivityCom
         }
         items.add(
             RecommendItem(
-                2114453780,
+                R.drawable.ic_internet_speed,
                 resources.getString(R.string.wifi_accelerate),
-                resources.getString(2114977938),
+                resources.getString(R.string.complete_recommend_network_desc),
                 resources.getString(R.string.speed_up_now_complete),
                 CompleteRecommendType.WIFI_ACCELERATE
             )
         )
         items.add(
             RecommendItem(
-                2114453901,
+                R.drawable.ic_video_clean,
                 resources.getString(R.string.video_clean),
                 resources.getString(R.string.video_clean_content),
                 resources.getString(R.string.clean_now_complete),
@@ -310,7 +310,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, ActivityCom
         )
         items.add(
             RecommendItem(
-                2114453620,
+                R.drawable.ic_battery_saver,
                 resources.getString(R.string.save_power_title),
                 resources.getString(R.string.save_power_content),
                 resources.getString(R.string.optimize_now_complete),
@@ -319,18 +319,18 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, ActivityCom
         )
         items.add(
             RecommendItem(
-                2114453819,
+                R.drawable.ic_optimize_battery,
                 resources.getString(R.string.battery_optimization),
-                resources.getString(2114977935),
+                resources.getString(R.string.complete_recommend_battery_desc),
                 resources.getString(R.string.testing_now_complete),
                 CompleteRecommendType.BATTERY_OPTIMIZING
             )
         )
         items.add(
             RecommendItem(
-                2114453887,
+                R.drawable.ic_super_boost,
                 resources.getString(R.string.memory_boost),
-                resources.getString(2114977936),
+                resources.getString(R.string.complete_recommend_boost_desc),
                 resources.getString(R.string.clean_now_complete),
                 CompleteRecommendType.MEMORY_ACCELERATE
             )
@@ -769,8 +769,8 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, ActivityCom
     }
 
     private fun setupBackIcon() {
-        val iconSize = resources.getDimension(2114388007).toInt()
-        val drawable = AppCompatResources.getDrawable(this, 2114453564)
+        val iconSize = resources.getDimension(R.dimen.dimen_24dp).toInt()
+        val drawable = AppCompatResources.getDrawable(this, R.drawable.black_back_arrow)
         drawable?.setBounds(0, 0, iconSize, iconSize)
         binding.titleText.setCompoundDrawablesRelative(drawable, null, null, null)
     }

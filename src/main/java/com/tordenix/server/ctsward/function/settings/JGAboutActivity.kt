@@ -88,7 +88,7 @@ open class JGAboutActivity : BaseActivity<BaseViewModel, ActivityAboutLayoutBind
      */
     private fun onServicePolicyClick(view: View) {
         Analytics.logEvent("event_aboutme_service_policy_click")
-        UrlLauncher.open(this@JGAboutActivity, getString(2114978703))
+        UrlLauncher.open(this@JGAboutActivity, getString(R.string.terms_of_service_page_url))
     }
 
     /**
@@ -96,7 +96,7 @@ open class JGAboutActivity : BaseActivity<BaseViewModel, ActivityAboutLayoutBind
      */
     private fun onPrivacyPolicyClick(view: View) {
         Analytics.logEvent("event_aboutme_privacy_policy_click")
-        UrlLauncher.open(this@JGAboutActivity, getString(2114978486))
+        UrlLauncher.open(this@JGAboutActivity, getString(R.string.privacy_policy_page_url))
     }
 
     private fun onRenewClick(view: View) {
