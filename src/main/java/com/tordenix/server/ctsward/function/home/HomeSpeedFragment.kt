@@ -173,8 +173,8 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding2>
      * Ids 0, 1, 2 and 4 need storage permission first, and 12 needs location. Every other listed
      * id opens directly, and the rest are ignored.
      */
-    override fun onItemClick(t: HomeItem) {
-        when (t.id) {
+    override fun onItemClick(item: HomeItem) {
+        when (item.id) {
             0 -> {
                 handleCardAction(0)
             }
@@ -365,9 +365,9 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding2>
 
     private fun loadCards() {
         // The view model is refreshed for every changed id before the adapter is notified.
-        for (index in SpeedManager.getChangedIds()) {
+        for (id in SpeedManager.getChangedIds()) {
             context?.run {
-                viewModel.refreshItem(this, index)
+                viewModel.refreshItem(this, id)
             }
         }
         refreshItemsVisibility()

@@ -86,12 +86,12 @@ class HomeViewModel : ViewModel() {
 
             // video clean
             1 -> {
-                val totalSize = JunkScanner.holder.getInstance().getResult(16)?.getCount() ?: 0
-                val hasVideo = totalSize > 0
+                val videoCount = JunkScanner.holder.getInstance().getResult(16)?.getCount() ?: 0
+                val hasVideo = videoCount > 0
                 itemBean.warning =
                     JunkScanner.holder.getInstance().isEnabled(16) && hasVideo
                 itemBean.content = if (hasVideo) {
-                    "${totalSize}个"
+                    "${videoCount}个"
                 } else {
                     "${Random.nextInt(20) + 4}个"
                 }
@@ -153,15 +153,15 @@ class HomeViewModel : ViewModel() {
 
     fun createFactoryItem(position: Int, id: Int): HomeItem? {
         val factory = factory ?: return null
-        val item = factory.getAdSlotId(position)
+        val adSlotId = factory.getAdSlotId(position)
         return HomeItem(
             id,
-            title = item,
+            title = adSlotId,
             type = 2
         )
     }
 
-    fun getItems(context: Context, contain: Boolean) {
+    fun getItems(context: Context, showAds: Boolean) {
         val items: ArrayList<HomeItem> =
             ArrayList<HomeItem>().apply {
                 add(createGarbageCleanItem(context))
@@ -171,7 +171,7 @@ class HomeViewModel : ViewModel() {
                 add(createBatteryOptimizeItem(context))
                 add(createMemoryBoostItem(context))
             }
-        if (contain) {
+        if (showAds) {
             insertExtraItems(context, items)
         }
         liveItems.value = items

@@ -96,8 +96,8 @@ class MeFragment : BaseFragment<BaseViewModel,FragmentUserLayoutBinding>() {
         // An ad kept from an earlier load is shown before any new load is started.
         if (showAdIfReady()) return
         if (AdLauncher.isPageEnabled("me_enter_standalone")) {
-            val instance: AdLoader<AdInstance>? = UniAdsManager.b().c("me_enter_standalone")
-            instance?.let {
+            val loader: AdLoader<AdInstance>? = UniAdsManager.b().c("me_enter_standalone")
+            loader?.let {
                 if (!it.isActivityAttached()) {
                     it.attachActivity(activity)
                 }
@@ -172,12 +172,12 @@ class MeFragment : BaseFragment<BaseViewModel,FragmentUserLayoutBinding>() {
         fun getDaysSinceFirstUse():Int{
 
 
-            val f = Preferences.getLong("first_use_app_day", 0L)
+            val firstUseDay = Preferences.getLong("first_use_app_day", 0L)
             // With no first-use day recorded, 0 is returned, which displays as 1.
-            if(f==0L) return 0
-            val c = System.currentTimeMillis() / 86_400_000L
+            if(firstUseDay==0L) return 0
+            val today = System.currentTimeMillis() / 86_400_000L
             // Difference of day numbers: first use on day 40 and today day 45 gives 5.
-            return (c-f).toInt()
+            return (today-firstUseDay).toInt()
 
         }
 

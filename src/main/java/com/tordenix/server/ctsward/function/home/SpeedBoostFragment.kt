@@ -154,15 +154,15 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
     }
 
 
-    fun applyLevelStyle(i:Int){
+    fun applyLevelStyle(sizeKb:Int){
         // Thresholds are in KB: 800 * 1024 = 819200, so red starts above 800 MB and orange above
         // 600 MB.
-        if (i > 800 * 1024) {
+        if (sizeKb > 800 * 1024) {
             speedBackground.startAnimationFromResources(context!!)
             binding.tvStatus.setTextColor(resources.getColor(R.color.red_f54))
             binding.tvBoost.setTextColor(resources.getColor(R.color.red_f54))
 
-        } else if (i > 600 * 1024) {
+        } else if (sizeKb > 600 * 1024) {
             speedBackground.startOrangeAnimation()
             binding.tvStatus.setTextColor(resources.getColor(R.color.yellow))
             binding.tvBoost.setTextColor(resources.getColor(R.color.yellow))
@@ -195,9 +195,9 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
         // nextInt(10) gives 0..9, so enough_score is picked for 6..9, 4 times in 10.
         val imgRes = if (Random.nextInt(10) > 5) R.drawable.enough_score else R.drawable.low_temperature
         binding.ivStatus.setImageResource(imgRes)
-        val spd = viewModel.getBoostState()
-        binding.tvNextBoost.setText(spd.getSubtitle())
-        binding.tvStatus.setText(spd.getTitle())
+        val boostState = viewModel.getBoostState()
+        binding.tvNextBoost.setText(boostState.getSubtitle())
+        binding.tvStatus.setText(boostState.getTitle())
         try {
             // 0 is below both thresholds, so the default background and text colours are applied.
             applyLevelStyle( 0)
@@ -234,8 +234,8 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
                 binding.resultTip.setVisibility(View.VISIBLE)
                 binding.tvStatus.setText(resources.getString(R.string.home_app1_txt))
 
-                var typefacey9 = Typeface.createFromAsset(activity!!.assets, "youshe.ttf")
-                binding.tvBoost.setTypeface(typefacey9)
+                var typeface = Typeface.createFromAsset(activity!!.assets, "youshe.ttf")
+                binding.tvBoost.setTypeface(typeface)
                 binding.tvBoost.setVisibility(View.VISIBLE)
             }
         })

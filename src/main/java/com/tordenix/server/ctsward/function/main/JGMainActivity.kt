@@ -369,11 +369,11 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
             binding.guideContainer,
             true,
         )
-        val b = guideBinding as NewGuideLayoutBinding
-        b.closeButton.setOnClickListener { dismissGuide() }
-        b.actionButton.setOnClickListener { homeSpeedFragment.refreshSpeedCard() }
+        val guide = guideBinding as NewGuideLayoutBinding
+        guide.closeButton.setOnClickListener { dismissGuide() }
+        guide.actionButton.setOnClickListener { homeSpeedFragment.refreshSpeedCard() }
         // The empty listener consumes taps on the overlay so they don't reach views behind it.
-        b.guideContent.setOnClickListener { }
+        guide.guideContent.setOnClickListener { }
     }
 
     private fun isVerified(): Boolean {

@@ -204,33 +204,33 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
             // pick the confirm-only dialog.
             if (preferences != null && preferences.getBoolean("key_is_verify", true)) {
                 dialog = PolicyGuideAgreeDialog(this)
-                val dialog1 = dialog as PolicyGuideAgreeDialog
-                dialog1.setOnAgreeClickListener({ view: View? ->
+                val agreeDialog = dialog as PolicyGuideAgreeDialog
+                agreeDialog.setOnAgreeClickListener({ view: View? ->
                     onAgreeClick(
                         this,
                         callback,
                         view
                     )
                 })
-                dialog1.setOnDisagreeClickListener({ view: View? ->
+                agreeDialog.setOnDisagreeClickListener({ view: View? ->
                     onDisagreeClick(
                         callback,
                         this,
                         view
                     )
                 })
-                dialog1.showDialog()
+                agreeDialog.showDialog()
             } else {
                 dialog = PolicyGuideDialog(this)
-                val dialog1 = dialog as PolicyGuideDialog
-                dialog1.setOnConfirmClickListener({ view: View? ->
+                val guideDialog = dialog as PolicyGuideDialog
+                guideDialog.setOnConfirmClickListener({ view: View? ->
                     onPolicyConfirmClick(
                         callback,
                         this,
                         view
                     )
                 })
-                dialog1.showDialog()
+                guideDialog.showDialog()
             }
         }
     }

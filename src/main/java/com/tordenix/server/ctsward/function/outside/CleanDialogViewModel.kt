@@ -41,7 +41,7 @@ class CleanDialogViewModel : ViewModel() {
             bean.subtitle = res.getString(R.string.optimizing)
             levelLiveData.value = (R.drawable.ic_memory_level2)
             val offset = 15 + random.nextInt(20)
-            val value = AnimationHelper.createIntAnimator(current, current - offset) { animation ->
+            val animator = AnimationHelper.createIntAnimator(current, current - offset) { animation ->
                 bean.title = res.getString(R.string.boost_tips_title2_format,
                     animation.animatedValue as Int,
                     "%")
@@ -49,8 +49,8 @@ class CleanDialogViewModel : ViewModel() {
                 // even when the reference is unchanged.
                 beanData.value = bean
             }
-            value!!.setDuration(delay)
-            value.addListener(object : AnimatorListenerAdapter() {
+            animator!!.setDuration(delay)
+            animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     levelLiveData.value = R.drawable.ic_memory_level4
@@ -61,8 +61,8 @@ class CleanDialogViewModel : ViewModel() {
                     beanData.value = bean
                 }
             })
-            value.start()
-            countDown = value
+            animator.start()
+            countDown = animator
         } else {
             bean.title = "检测到软件有卸载残留垃圾"
         }
