@@ -31,10 +31,10 @@ class JGAccelerateIntentActivity: AppCompatActivity() {
         val speedCleanTime = Preferences.getLong("speed_clean_time")
         val cur = System.currentTimeMillis()
         // Milliseconds since the last recorded speed clean.
-        val last = cur - speedCleanTime
+        val elapsed = cur - speedCleanTime
         // More than 5 minutes (300000 ms) runs acceleration again. A clean 180000 ms ago shows the
         // done page instead.
-        if (last > TimeUnit.MINUTES.toMillis(5L)) {
+        if (elapsed > TimeUnit.MINUTES.toMillis(5L)) {
             JGAccelerateActivity.start(this, source = "appwidget")
         } else {
             JGNewRecommandActivity.startRecommendActivity(

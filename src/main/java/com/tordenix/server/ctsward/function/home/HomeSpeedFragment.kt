@@ -305,7 +305,7 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding2>
         }
     }
 
-    private fun showUsageDialog(actionRequestCode: Int) {
+    private fun showStorageDialog(actionRequestCode: Int) {
         activity?.let {
             val dialog = AuthorityDialog(requireActivity())
             dialog.setType(2)
@@ -338,7 +338,7 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding2>
         if (PermissionHelper.hasStoragePermission()) {
             dispatchAction(actionRequestCode)
         } else {
-            showUsageDialog(actionRequestCode)
+            showStorageDialog(actionRequestCode)
         }
     }
 

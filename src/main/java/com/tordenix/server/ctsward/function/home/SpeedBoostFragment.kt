@@ -66,21 +66,21 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
             e.printStackTrace()
         }
     }
-    private fun onTimerChanged(timer: Long?) {
-        if(timer==null) return
+    private fun onReleasableMemoryChanged(releasableKb: Long?) {
+        if(releasableKb==null) return
         // Zero means nothing to release. Otherwise the count-up starts after 500 ms.
-        if (timer == 0L) {
+        if (releasableKb == 0L) {
             showIdleState()
         } else {
             setLoadingVisible(false)
-            binding.root.postDelayed({ tickCountdown(timer) }, 500)
+            binding.root.postDelayed({ startProgressIfAlive(releasableKb) }, 500)
         }
     }
 
     /**
      * Runs from a delayed post, so the activity may be gone or finishing by then.
      */
-    private fun tickCountdown(timer : Long) {
+    private fun startProgressIfAlive(releasableKb : Long) {
         if(activity==null){
             return
         }else{
@@ -88,16 +88,16 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
                 return
             }
         }
-        startProgressAnimation(timer)
+        startProgressAnimation(releasableKb)
     }
 
     private fun onBoostClick(view: View) {
         if(!SystemInfo.u(activity))return
         (activity as? JGMainActivity)?.dismissGuide(true)
 
-        val timer = viewModel.getReleasableMemory()?.value
+        val releasableKb = viewModel.getReleasableMemory()?.value
         // A null value also passes this check (null != 0L) and takes the boost path.
-        if (timer != 0L) {
+        if (releasableKb != 0L) {
             viewModel.onBoostClicked()
             ReportKeyEventUtils.reportKeyEvent("4",requireActivity())
                 // Set before leaving, so onResume on return triggers refreshMemory.
@@ -135,7 +135,7 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
         val root=binding.root
         root.setBackground(speedBackground)
         viewModel.getReleasableMemory().observe(this) {
-            onTimerChanged(
+            onReleasableMemoryChanged(
                 it
             )
         }
@@ -208,11 +208,11 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
         binding.root.postDelayed(refreshTask, TimeUnit.MINUTES.toMillis(5))
     }
 
-    fun startProgressAnimation(timer:Long) {
+    fun startProgressAnimation(releasableKb:Long) {
         var delta=0
-        // Counts from 0 up to timer over 3000 ms; every frame updates the size text and level
+        // Counts from 0 up to releasableKb over 3000 ms; every frame updates the size text and level
         // style.
-        val animator = ValueAnimator.ofInt(delta, timer.toInt())
+        val animator = ValueAnimator.ofInt(delta, releasableKb.toInt())
         animator.duration = 3000
 
         val el_process = binding.animProgress as ImageView

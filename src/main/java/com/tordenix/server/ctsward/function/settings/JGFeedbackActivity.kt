@@ -68,11 +68,11 @@ open class JGFeedbackActivity : BaseActivity<BaseViewModel, ActivityFeedbackBind
             Analytics.onEvent("event_setting_feedback_confirm_click")
             ToastUtil.makeText(this, R.string.toast_feedback_sent, Toast.LENGTH_LONG).show()
             onBackPressed()
-        }, LAUNCH_DELAY_MS)
+        }, FINISH_DELAY_MS)
     }
 
     companion object {
-        private const val LAUNCH_DELAY_MS = 500L
+        private const val FINISH_DELAY_MS = 500L
         
         fun launch(context: Context) {
             val intent = Intent(context, JGFeedbackActivity::class.java)

@@ -31,17 +31,17 @@ open class JGPermissionsSettingActivity : BaseActivity<BaseViewModel, ActivityPe
         }
         
         @JvmStatic
-        private fun onFirstRowClick(activity: JGPermissionsSettingActivity, view: View) {
+        private fun onPhoneStateRowClick(activity: JGPermissionsSettingActivity, view: View) {
             activity.openAppSettings()
         }
         
         @JvmStatic
-        private fun onSecondRowClick(activity: JGPermissionsSettingActivity, view: View) {
+        private fun onLocationRowClick(activity: JGPermissionsSettingActivity, view: View) {
             activity.openAppSettings()
         }
         
         @JvmStatic
-        private fun onThirdRowClick(activity: JGPermissionsSettingActivity, view: View) {
+        private fun onStorageRowClick(activity: JGPermissionsSettingActivity, view: View) {
             activity.openAppSettings()
         }
         
@@ -172,9 +172,9 @@ open class JGPermissionsSettingActivity : BaseActivity<BaseViewModel, ActivityPe
         }
         // All three permission rows open the same app details page. None of them requests a
         // permission directly.
-        binding.layoutPhoneState.setOnClickListener { onFirstRowClick(this, it) }
-        binding.layoutLocation.setOnClickListener { onSecondRowClick(this, it) }
-        binding.layoutStorage.setOnClickListener { onThirdRowClick(this, it) }
+        binding.layoutPhoneState.setOnClickListener { onPhoneStateRowClick(this, it) }
+        binding.layoutLocation.setOnClickListener { onLocationRowClick(this, it) }
+        binding.layoutStorage.setOnClickListener { onStorageRowClick(this, it) }
         binding.ivChargeProtect.setOnClickListener { onChargeProtectClick(this, it) }
     }
 

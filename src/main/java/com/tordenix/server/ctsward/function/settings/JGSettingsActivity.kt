@@ -44,17 +44,17 @@ open class JGSettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBind
         }
         
         /**
-         * This handler and onAdSetupClickHidden log the same event and open the same screen. They
+         * This handler and onAdSetupClickVisible log the same event and open the same screen. They
          * differ only in which branch of setupUseSettingVisibility registers them.
          */
         @JvmStatic
-        private fun onAdSetupClickVisible(activity: JGSettingsActivity, view: View) {
+        private fun onAdSetupClickHidden(activity: JGSettingsActivity, view: View) {
             Analytics.onEvent("event_setting_config_click")
             JGAdSetUpActivity.launch(activity)
         }
         
         @JvmStatic
-        private fun onAdSetupClickHidden(activity: JGSettingsActivity, view: View) {
+        private fun onAdSetupClickVisible(activity: JGSettingsActivity, view: View) {
             Analytics.onEvent("event_setting_config_click")
             JGAdSetUpActivity.launch(activity)
         }
@@ -69,7 +69,7 @@ open class JGSettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBind
          * tvServiceAgreement open web pages instead.
          */
         @JvmStatic
-        private fun onUserSettingsClick(activity: JGSettingsActivity, view: View) {
+        private fun onUserAgreementClick(activity: JGSettingsActivity, view: View) {
             val dialog = UserAgreementDialog(activity)
             dialog.show()
         }
@@ -135,7 +135,7 @@ open class JGSettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBind
         binding.tvBack.setOnClickListener { onBackClick(this, it) }
         binding.tvFeedback.setOnClickListener { onFeedbackClick(this, it) }
         binding.tvPermissionSetting.setOnClickListener { onPermissionsClick(this, it) }
-        binding.tvUserAgreement.setOnClickListener { onUserSettingsClick(this, it) }
+        binding.tvUserAgreement.setOnClickListener { onUserAgreementClick(this, it) }
         binding.tvPrivacy.setOnClickListener { onPrivacyDialogClick(this, it) }
         binding.tvPrivacyPolicy.setOnClickListener { onPrivacyPolicyClick(this, it) }
         binding.tvServiceAgreement.setOnClickListener { onTermsClick(this, it) }
@@ -153,11 +153,11 @@ open class JGSettingsActivity : BaseActivity<BaseViewModel, ActivitySettingsBind
         if (AppFlags.bShowDebugInfo() || AppFlags.ENABLE_DEBUG_INFORMATION) {
             x0.a(binding.viewLine1)
             x0.a(binding.tvUseSetting)
-            binding.tvUseSetting.setOnClickListener { onAdSetupClickVisible(this, it) }
+            binding.tvUseSetting.setOnClickListener { onAdSetupClickHidden(this, it) }
         } else {
             x0.c(binding.viewLine1)
             x0.c(binding.tvUseSetting)
-            binding.tvUseSetting.setOnClickListener { onAdSetupClickHidden(this, it) }
+            binding.tvUseSetting.setOnClickListener { onAdSetupClickVisible(this, it) }
         }
     }
 
