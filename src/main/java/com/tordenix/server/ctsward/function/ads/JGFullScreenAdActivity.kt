@@ -72,7 +72,7 @@ open class JGFullScreenAdActivity : BaseActivity<BaseViewModel, ActivityCleanFin
                         val instance = result?.get()
                         if (instance != null) {
                             // Close this page once the ad is dismissed
-                            (instance as UniAds).l(object : AdListener {
+                            instance.l(object : AdListener {
                                 override fun onAdClosed(ads: UniAds) {
                                     // The ad is recycled before the page finishes.
                                     ads.recycle()

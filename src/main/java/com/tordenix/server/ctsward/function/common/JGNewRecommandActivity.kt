@@ -436,8 +436,7 @@ open class JGNewRecommandActivity : BaseActivity<RecommendViewModel, ActivityCom
             binding.describeText2.text = describeText2
         }
         logEvent = intent.getStringExtra("log_event")
-        val logEventValue = intent.getStringExtra("log_event")
-        logEventValue?.let { eventName ->
+        logEvent?.let { eventName ->
             val params = EventParams().put("source", intent.getStringExtra("source"))
             Analytics.logEvent(eventName, params.build())
         }

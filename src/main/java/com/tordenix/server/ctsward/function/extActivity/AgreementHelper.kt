@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.outside.JCGNewsWebActivity
-import config.AdConfig
 
 object AgreementHelper {
 
@@ -122,7 +121,6 @@ object AgreementHelper {
             // The parent sets the default link colour and underline first; the values below then
             // override them.
             super.updateDrawState(paint)
-            val controller = AdConfig.controller
             paint.color = color
             paint.isUnderlineText = underline
         }

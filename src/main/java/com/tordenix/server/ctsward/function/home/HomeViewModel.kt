@@ -99,8 +99,7 @@ class HomeViewModel : ViewModel() {
 
             // WeChat clean
             2 -> {
-                val formatter = SizeFormatter
-                val hasWx = formatter.isAppInstalled(context, "com.tencent.mm")
+                val hasWx = SizeFormatter.isAppInstalled(context, "com.tencent.mm")
                 if (!hasWx) {
                     itemBean.cleanedCon = "尚未安装微信"
                 }
@@ -109,7 +108,7 @@ class HomeViewModel : ViewModel() {
                 val totalSize = WxCleanManager.getInstance().getGarbageSize()
                 val content =
                     if (totalSize != 0L) {
-                        formatter.formatSize(totalSize, false)!!
+                        SizeFormatter.formatSize(totalSize, false)!!
                     } else {
                         "${Random.nextInt(600) + 300}MB"
                     }

@@ -5,7 +5,6 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.graphics.Typeface
 import android.view.View
-import android.widget.ImageView
 import app.gradient.GradientBackground
 import base.BaseFragment
 import com.tordenix.server.ctsward.R
@@ -50,7 +49,7 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
         if(!SystemInfo.u(activity)) return
         if(!isAdded) return
         // 刷新UI部分内容
-        val value = animator!!.animatedValue
+        val value = animator.animatedValue
         try {
             // The value is in KB. applyLevelStyle compares it against KB thresholds, and it
             // becomes bytes below.
@@ -132,8 +131,7 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
 
     override fun initView() {
         speedBackground= GradientBackground(context!!)
-        val root=binding.root
-        root.setBackground(speedBackground)
+        binding.root.setBackground(speedBackground)
         viewModel.getReleasableMemory().observe(this) {
             onReleasableMemoryChanged(
                 it
@@ -209,14 +207,12 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
     }
 
     fun startProgressAnimation(releasableKb:Long) {
-        var delta=0
         // Counts from 0 up to releasableKb over 3000 ms; every frame updates the size text and level
         // style.
-        val animator = ValueAnimator.ofInt(delta, releasableKb.toInt())
+        val animator = ValueAnimator.ofInt(0, releasableKb.toInt())
         animator.duration = 3000
 
-        val el_process = binding.animProgress as ImageView
-        el_process.setVisibility(View.VISIBLE)
+        binding.animProgress.setVisibility(View.VISIBLE)
         binding.animProgress.playAnimation()
         animator.addUpdateListener { updateSizeText(it) }
 
@@ -228,8 +224,7 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
                 if(!SystemInfo.u(activity))return
                 if(!isAdded) return
                 binding.animProgress.cancelAnimation()
-                val el_process = binding.animProgress as ImageView
-                el_process.setVisibility(View.GONE)
+                binding.animProgress.setVisibility(View.GONE)
                 binding.resultIcon.setVisibility(View.VISIBLE)
                 binding.resultTip.setVisibility(View.VISIBLE)
                 binding.tvStatus.setText(resources.getString(R.string.home_app1_txt))

@@ -140,7 +140,7 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
             pendingAd = ad.get()
             if (resumed) {
                 if (pendingAd != null) {
-                    (pendingAd as UniAds).registerCallback(this)
+                    pendingAd!!.registerCallback(this)
                 }
                 pendingAd?.show(this)
                 pendingAd = null
@@ -170,7 +170,6 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
                 positionOffset: Float,
                 positionOffsetPixels: Int,
             ) {
-                "onPageScrolled $position"
             }
 
             // Pages and bottom menu items share indices, so the item at the selected position is
@@ -309,7 +308,7 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
             }
             if (SystemInfo.isActivityAlive(this)) {
                 newsAd = ad
-                (ad as UniAds).registerCallback(NewsAdListener())
+                ad.registerCallback(NewsAdListener())
                 addNewsTab()
             }
         }
@@ -649,7 +648,7 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
         super.onResume()
         // Shows a held ad once, if it hasn't expired, then drops the reference.
         if (pendingAd != null && !pendingAd!!.isExpired()) {
-            (pendingAd as UniAds).registerCallback(this)
+            pendingAd!!.registerCallback(this)
             pendingAd?.show(this)
             pendingAd = null
         }

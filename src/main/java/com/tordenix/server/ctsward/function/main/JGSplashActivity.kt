@@ -56,7 +56,6 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
             finish()
             return
         }
-        val intent = intent
         if (intent != null) {
             // A missing extra means go to main. A null or empty source falls back to "launcher".
             gotoMain = intent.getBooleanExtra(EXTRA_GOTO_MAIN, true)
@@ -151,11 +150,8 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
     }
 
     fun scheduleGoToMain(shouldWait: Boolean) {
-        // debug message, built but not logged
-        StringBuilder().append("goToMainOnUiThread ").append(gotoMain)
         // When gotoMain is false the splash only finishes and main is never started.
         if (gotoMain) {
-            val activity: JGSplashActivity = this
             // With shouldWait, the splash pads up to 3000 ms from startTime. For example, 1200 ms
             // elapsed gives an 1800 ms delay, and 4000 ms elapsed gives 0.
             val delayTime = (if (shouldWait) {
@@ -169,7 +165,7 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
             // at that moment.
             mainHandler.postDelayed({
                 launchMainIfResumed(
-                    activity
+                    this
                 )
             }, delayTime)
         } else {

@@ -195,9 +195,9 @@ open class JGAboutActivity : BaseActivity<BaseViewModel, ActivityAboutLayoutBind
                 val lp = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                val hmp = com.zenralix.matrix.SystemInfo.dpToPx(context, 16)
-                val vmp = com.zenralix.matrix.SystemInfo.dpToPx(context, 24)
-                val extraSpacing = com.zenralix.matrix.SystemInfo.dpToPx(context, 3)
+                val hmp = SystemInfo.dpToPx(context, 16)
+                val vmp = SystemInfo.dpToPx(context, 24)
+                val extraSpacing = SystemInfo.dpToPx(context, 3)
                 // 16dp margins on the sides and bottom, 24dp on top.
                 lp.setMargins(hmp , vmp, hmp, hmp)
                 val textView = TextView(context)

@@ -47,8 +47,7 @@ open class JGPermissionsSettingActivity : BaseActivity<BaseViewModel, ActivityPe
         
         @JvmStatic
         private fun onChargeProtectClick(activity: JGPermissionsSettingActivity, view: View) {
-            val pref = Preferences
-            var currentMode = pref.getBoolean("charge_protect_mode", false)
+            var currentMode = Preferences.getBoolean("charge_protect_mode", false)
             // currentMode now holds the requested state. Nothing is stored until the branch below
             // or the dialog confirm writes it.
             currentMode = !currentMode
@@ -57,7 +56,7 @@ open class JGPermissionsSettingActivity : BaseActivity<BaseViewModel, ActivityPe
             if (!currentMode) {
                 activity.showChargeProtectDialog()
             } else {
-                pref.putBoolean("charge_protect_mode", currentMode)
+                Preferences.putBoolean("charge_protect_mode", currentMode)
                 activity.binding.ivChargeProtect.setImageResource(
                     if (currentMode) R.drawable.switch_on else R.drawable.switch_off
                 )
@@ -118,12 +117,11 @@ open class JGPermissionsSettingActivity : BaseActivity<BaseViewModel, ActivityPe
     }
 
     /**
-     * Each row shows the allowed text and color when permUtil.isGranted returns true for its permission,
+     * Each row shows the allowed text and color when PermissionsUtil.isGranted returns true for its permission,
      * and the denied pair otherwise. Text and color always change together.
      */
     private fun refreshPermissionStatus() {
-        val permUtil = PermissionsUtil
-        if (permUtil.isGranted(Manifest.permission.READ_PHONE_STATE)) {
+        if (PermissionsUtil.isGranted(Manifest.permission.READ_PHONE_STATE)) {
             binding.tvPhoneStateStatus.setText(R.string.permission_status_allowed)
             binding.tvPhoneStateStatus.setTextColor(resources.getColor(R.color.permission_status_allowed))
         } else {
@@ -131,7 +129,7 @@ open class JGPermissionsSettingActivity : BaseActivity<BaseViewModel, ActivityPe
             binding.tvPhoneStateStatus.setTextColor(resources.getColor(R.color.permission_status_denied))
         }
 
-        if (permUtil.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (PermissionsUtil.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             binding.tvStorageStatus.setText(R.string.permission_status_allowed)
             binding.tvStorageStatus.setTextColor(resources.getColor(R.color.permission_status_allowed))
         } else {
@@ -139,7 +137,7 @@ open class JGPermissionsSettingActivity : BaseActivity<BaseViewModel, ActivityPe
             binding.tvStorageStatus.setTextColor(resources.getColor(R.color.permission_status_denied))
         }
 
-        if (permUtil.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (PermissionsUtil.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             binding.tvLocationStatus.setText(R.string.permission_status_allowed)
             binding.tvLocationStatus.setTextColor(resources.getColor(R.color.permission_status_allowed))
         } else {
