@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -35,13 +36,13 @@ object AuthorityDialog {
             .setOnClickListener { view: View -> onConfirmClick(callback, create, view) }
         Analytics.logEvent("authority_dialog_show")
         create.show()
-        // The window must exist here or this throws. Its layout is set after show(): width -1 is
-        // MATCH_PARENT and height -2 is WRAP_CONTENT.
+        // The window must exist here or this throws. Its layout is set after show(): full width,
+        // height wrapping its content.
         val window = create.window!!
         val attributes = window.attributes
         attributes.gravity = Gravity.CENTER
-        attributes.width = -1
-        attributes.height = -2
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.attributes = attributes
         // Any dismissal, including back or cancel, marks the welcome as shown, not only the
         // confirm button.

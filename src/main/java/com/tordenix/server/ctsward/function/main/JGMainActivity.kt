@@ -189,9 +189,8 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                // State 1 is ViewPager.SCROLL_STATE_DRAGGING, so a user swipe closes the guide
-                // overlay.
-                if (state == 1) {
+                // A user swipe closes the guide overlay.
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     dismissGuide()
                 }
             }

@@ -123,12 +123,12 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
         val ads: UniAds? = provider?.get()
         ads?.l(this)
 
-        // The ad view fills the container (-1 is MATCH_PARENT on both axes). A provider without a
+        // The ad view fills the container. A provider without a
         // view falls back to the timed exit.
         val adView = provider?.get()?.getAdsView()
         if (adView != null) {
             binding().adContainer.removeAllViews()
-            binding().adContainer.addView(adView, ViewGroup.LayoutParams(-1, -1))
+            binding().adContainer.addView(adView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         } else {
             scheduleGoToMain(true)
         }
