@@ -3,8 +3,8 @@ package com.tordenix.server.ctsward.function.home
 object HomeItemFactory {
     fun create(
         id: Int,
-        warnIcon: Int,
-        warnDesIcon: Int,
+        warnRes: Int,
+        iconRes: Int,
         title: String = "",
         type: Int = 0,
         content: String = "",
@@ -13,8 +13,8 @@ object HomeItemFactory {
     ): HomeItem {
         return HomeItem(
             id,
-            warnIcon,
-            warnDesIcon,
+            warnRes,
+            iconRes,
             title,
             content,
             warning,

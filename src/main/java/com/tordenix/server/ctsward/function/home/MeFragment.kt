@@ -105,10 +105,10 @@ class MeFragment : BaseFragment<BaseViewModel,FragmentUserLayoutBinding>() {
                 // height.
                 it.setAdSize(ScreenUtil.getScreenWidth(AdConfig.appContext) - SystemInfo.b(AdConfig.appContext,48), -1)
                 it.setCallback(object : AdLoadCallback<AdInstance> {
-                    override fun onAdLoaded(uniAdsProto: com.zenralix.uniads.a<AdInstance>?) {
+                    override fun onAdLoaded(result: com.zenralix.uniads.a<AdInstance>?) {
                         // Kept in the field, so if the fragment is not resumed the ad stays until
                         // showAdIfReady succeeds later.
-                        interstitialAd = uniAdsProto?.get()
+                        interstitialAd = result?.get()
                         showAdIfReady()
                     }
 
