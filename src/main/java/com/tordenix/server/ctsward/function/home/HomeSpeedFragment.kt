@@ -83,7 +83,7 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding2>
         viewModel.liveItems
             .observe(this) { t -> onItemsChanged(t) }
         // Set before loadItems so the view model holds this fragment while it builds items.
-        viewModel.factory = this
+        viewModel.adSlots = this
         viewModel.getItems(requireContext(), shouldShowAd())
     }
 

@@ -16,7 +16,7 @@ import scan.JunkScanner
 
 class HomeViewModel : ViewModel() {
     val liveItems: MutableLiveData<ArrayList<HomeItem>> = MutableLiveData()
-    var factory: SpeedFragmentContract? = null
+    var adSlots: SpeedFragmentContract? = null
 
     fun refreshItem(context: Context, itemId: Int) {
         val existingItems = liveItems.value ?: return
@@ -150,9 +150,9 @@ class HomeViewModel : ViewModel() {
         }
     }
 
-    fun createFactoryItem(position: Int, id: Int): HomeItem? {
-        val factory = factory ?: return null
-        val adSlotId = factory.getAdSlotId(position)
+    fun createAdItem(position: Int, id: Int): HomeItem? {
+        val adSlots = adSlots ?: return null
+        val adSlotId = adSlots.getAdSlotId(position)
         return HomeItem(
             id,
             title = adSlotId,
@@ -178,14 +178,14 @@ class HomeViewModel : ViewModel() {
 
     // Inserts the additional entries at fixed positions into the base list
     fun insertExtraItems(context: Context, list: ArrayList<HomeItem>) {
-        createFactoryItem(0, 10)?.let { speedItem ->
-            list.add(3, speedItem)
+        createAdItem(0, 10)?.let { adItem ->
+            list.add(3, adItem)
         }
         list.add(4, createCoolDownItem(context))
         list.add(5, createVirusKillItem(context))
         list.add(6, createNetworkBoostItem(context))
-        createFactoryItem(1, 11)?.let { speedItem ->
-            list.add(7, speedItem)
+        createAdItem(1, 11)?.let { adItem ->
+            list.add(7, adItem)
         }
     }
 

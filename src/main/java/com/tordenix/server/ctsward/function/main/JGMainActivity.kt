@@ -413,11 +413,11 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
     }
 
     private fun handleBackPress() {
-        var topAd = ExitAdManager.get().pendingAction()
+        var exitAction = ExitAdManager.get().pendingAction()
         // A value above -1 shows the exit manager's dialog instead of the double-press exit flow.
-        if (topAd > -1) {
+        if (exitAction > -1) {
             ExitAdManager.get()
-                .show(this, topAd, object : ExitAdManager.Listener {
+                .show(this, exitAction, object : ExitAdManager.Listener {
                     override fun onOptionSelected(index: Int) {
                         onExitOptionSelected(index)
                     }

@@ -27,7 +27,7 @@ class StartHomeRulesTest {
     @Test
     fun homeAdsOnAddAdRowsAndExtraCardsAndRefreshingAMissingCardIsIgnored() {
         val model = HomeViewModel()
-        model.factory = object : SpeedFragmentContract {
+        model.adSlots = object : SpeedFragmentContract {
             override fun getAdSlotId(itemPosition: Int) = "slot$itemPosition"
         }
         model.getItems(app, true)
