@@ -83,7 +83,7 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(
         viewModel.liveItems
             .observe(this) { t -> onItemsChanged(t) }
         // Set before loadItems so the view model holds this fragment while it builds items.
-        viewModel.factory = this
+        viewModel.adSlots = this
         viewModel.getItems(requireContext(), shouldShowAd())
     }
 
@@ -173,8 +173,8 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(
      * Ids 0, 1, 2 and 4 need storage permission first, and 12 needs location. Every other listed
      * id opens directly, and the rest are ignored.
      */
-    override fun onItemClick(t: HomeItem) {
-        when (t.id) {
+    override fun onItemClick(item: HomeItem) {
+        when (item.id) {
             0 -> {
                 handleCardAction(0)
             }
@@ -305,7 +305,7 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(
         }
     }
 
-    private fun showUsageDialog(actionRequestCode: Int) {
+    private fun showStorageDialog(actionRequestCode: Int) {
         activity?.let {
             val dialog = AuthorityDialog(requireActivity())
             dialog.setType(2)
@@ -338,7 +338,7 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(
         if (PermissionHelper.hasStoragePermission()) {
             dispatchAction(actionRequestCode)
         } else {
-            showUsageDialog(actionRequestCode)
+            showStorageDialog(actionRequestCode)
         }
     }
 
@@ -365,9 +365,9 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(
 
     private fun loadCards() {
         // The view model is refreshed for every changed id before the adapter is notified.
-        for (index in SpeedManager.getChangedIds()) {
+        for (id in SpeedManager.getChangedIds()) {
             context?.run {
-                viewModel.refreshItem(this, index)
+                viewModel.refreshItem(this, id)
             }
         }
         refreshItemsVisibility()

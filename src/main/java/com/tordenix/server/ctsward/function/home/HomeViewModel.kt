@@ -16,7 +16,7 @@ import scan.JunkScanner
 
 class HomeViewModel : ViewModel() {
     val liveItems: MutableLiveData<ArrayList<HomeItem>> = MutableLiveData()
-    var factory: SpeedFragmentContract? = null
+    var adSlots: SpeedFragmentContract? = null
 
     fun refreshItem(context: Context, itemId: Int) {
         val existingItems = liveItems.value ?: return
@@ -86,12 +86,12 @@ class HomeViewModel : ViewModel() {
 
             // video clean
             1 -> {
-                val totalSize = JunkScanner.holder.getInstance().getResult(16)?.getCount() ?: 0
-                val hasVideo = totalSize > 0
+                val videoCount = JunkScanner.holder.getInstance().getResult(16)?.getCount() ?: 0
+                val hasVideo = videoCount > 0
                 itemBean.warning =
                     JunkScanner.holder.getInstance().isEnabled(16) && hasVideo
                 itemBean.content = if (hasVideo) {
-                    "${totalSize}个"
+                    "${videoCount}个"
                 } else {
                     "${Random.nextInt(20) + 4}个"
                 }
@@ -99,8 +99,7 @@ class HomeViewModel : ViewModel() {
 
             // WeChat clean
             2 -> {
-                val formatter = SizeFormatter
-                val hasWx = formatter.isAppInstalled(context, "com.tencent.mm")
+                val hasWx = SizeFormatter.isAppInstalled(context, "com.tencent.mm")
                 if (!hasWx) {
                     itemBean.cleanedCon = "尚未安装微信"
                 }
@@ -109,7 +108,7 @@ class HomeViewModel : ViewModel() {
                 val totalSize = WxCleanManager.getInstance().getGarbageSize()
                 val content =
                     if (totalSize != 0L) {
-                        formatter.formatSize(totalSize, false)!!
+                        SizeFormatter.formatSize(totalSize, false)!!
                     } else {
                         "${Random.nextInt(600) + 300}MB"
                     }
@@ -151,17 +150,17 @@ class HomeViewModel : ViewModel() {
         }
     }
 
-    fun createFactoryItem(position: Int, id: Int): HomeItem? {
-        val factory = factory ?: return null
-        val item = factory.getAdSlotId(position)
+    fun createAdItem(position: Int, id: Int): HomeItem? {
+        val adSlots = adSlots ?: return null
+        val adSlotId = adSlots.getAdSlotId(position)
         return HomeItem(
             id,
-            title = item,
+            title = adSlotId,
             type = 2
         )
     }
 
-    fun getItems(context: Context, contain: Boolean) {
+    fun getItems(context: Context, showAds: Boolean) {
         val items: ArrayList<HomeItem> =
             ArrayList<HomeItem>().apply {
                 add(createGarbageCleanItem(context))
@@ -171,7 +170,7 @@ class HomeViewModel : ViewModel() {
                 add(createBatteryOptimizeItem(context))
                 add(createMemoryBoostItem(context))
             }
-        if (contain) {
+        if (showAds) {
             insertExtraItems(context, items)
         }
         liveItems.value = items
@@ -179,14 +178,14 @@ class HomeViewModel : ViewModel() {
 
     // Inserts the additional entries at fixed positions into the base list
     fun insertExtraItems(context: Context, list: ArrayList<HomeItem>) {
-        createFactoryItem(0, 10)?.let { speedItem ->
-            list.add(3, speedItem)
+        createAdItem(0, 10)?.let { adItem ->
+            list.add(3, adItem)
         }
         list.add(4, createCoolDownItem(context))
         list.add(5, createVirusKillItem(context))
         list.add(6, createNetworkBoostItem(context))
-        createFactoryItem(1, 11)?.let { speedItem ->
-            list.add(7, speedItem)
+        createAdItem(1, 11)?.let { adItem ->
+            list.add(7, adItem)
         }
     }
 

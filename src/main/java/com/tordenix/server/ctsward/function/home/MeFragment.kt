@@ -11,7 +11,7 @@ import com.tordenix.server.ctsward.function.settings.JGAboutActivity
 import com.tordenix.server.ctsward.function.settings.JGSettingsActivity
 import com.zenralix.matrix.SystemInfo
 import com.zenralix.uniads.UniAds
-import com.zenralix.uniads.UniAdsManager as c
+import com.zenralix.uniads.UniAdsManager
 import com.torsavio.library.common.utils.SizeFormatter
 import com.torsavio.library.common.utils.ClickUtils as ClickGuard
 import adsdk.AdInstance
@@ -96,8 +96,8 @@ class MeFragment : BaseFragment<BaseViewModel,FragmentUserLayoutBinding>() {
         // An ad kept from an earlier load is shown before any new load is started.
         if (showAdIfReady()) return
         if (AdLauncher.isPageEnabled("me_enter_standalone")) {
-            val instance: AdLoader<AdInstance>? = c.b().c("me_enter_standalone")
-            instance?.let {
+            val loader: AdLoader<AdInstance>? = UniAdsManager.b().c("me_enter_standalone")
+            loader?.let {
                 if (!it.isActivityAttached()) {
                     it.attachActivity(activity)
                 }
@@ -105,10 +105,10 @@ class MeFragment : BaseFragment<BaseViewModel,FragmentUserLayoutBinding>() {
                 // height.
                 it.setAdSize(ScreenUtil.getScreenWidth(AdConfig.appContext) - SystemInfo.b(AdConfig.appContext,48), -1)
                 it.setCallback(object : AdLoadCallback<AdInstance> {
-                    override fun onAdLoaded(uniAdsProto: com.zenralix.uniads.a<AdInstance>?) {
+                    override fun onAdLoaded(result: com.zenralix.uniads.a<AdInstance>?) {
                         // Kept in the field, so if the fragment is not resumed the ad stays until
                         // showAdIfReady succeeds later.
-                        interstitialAd = uniAdsProto?.get()
+                        interstitialAd = result?.get()
                         showAdIfReady()
                     }
 
@@ -172,12 +172,12 @@ class MeFragment : BaseFragment<BaseViewModel,FragmentUserLayoutBinding>() {
         fun getDaysSinceFirstUse():Int{
 
 
-            val f = Preferences.getLong("first_use_app_day", 0L)
+            val firstUseDay = Preferences.getLong("first_use_app_day", 0L)
             // With no first-use day recorded, 0 is returned, which displays as 1.
-            if(f==0L) return 0
-            val c = System.currentTimeMillis() / 86_400_000L
+            if(firstUseDay==0L) return 0
+            val today = System.currentTimeMillis() / 86_400_000L
             // Difference of day numbers: first use on day 40 and today day 45 gives 5.
-            return (c-f).toInt()
+            return (today-firstUseDay).toInt()
 
         }
 

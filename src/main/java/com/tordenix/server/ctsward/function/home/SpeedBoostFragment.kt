@@ -5,7 +5,6 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.graphics.Typeface
 import android.view.View
-import android.widget.ImageView
 import app.gradient.GradientBackground
 import base.BaseFragment
 import com.tordenix.server.ctsward.R
@@ -50,7 +49,7 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
         if(!SystemInfo.u(activity)) return
         if(!isAdded) return
         // 刷新UI部分内容
-        val value = animator!!.animatedValue
+        val value = animator.animatedValue
         try {
             // The value is in KB. applyLevelStyle compares it against KB thresholds, and it
             // becomes bytes below.
@@ -66,21 +65,21 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
             e.printStackTrace()
         }
     }
-    private fun onTimerChanged(timer: Long?) {
-        if(timer==null) return
+    private fun onReleasableMemoryChanged(releasableKb: Long?) {
+        if(releasableKb==null) return
         // Zero means nothing to release. Otherwise the count-up starts after 500 ms.
-        if (timer == 0L) {
+        if (releasableKb == 0L) {
             showIdleState()
         } else {
             setLoadingVisible(false)
-            binding.root.postDelayed({ tickCountdown(timer) }, 500)
+            binding.root.postDelayed({ startProgressIfAlive(releasableKb) }, 500)
         }
     }
 
     /**
      * Runs from a delayed post, so the activity may be gone or finishing by then.
      */
-    private fun tickCountdown(timer : Long) {
+    private fun startProgressIfAlive(releasableKb : Long) {
         if(activity==null){
             return
         }else{
@@ -88,16 +87,16 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
                 return
             }
         }
-        startProgressAnimation(timer)
+        startProgressAnimation(releasableKb)
     }
 
     private fun onBoostClick(view: View) {
         if(!SystemInfo.u(activity))return
         (activity as? JGMainActivity)?.dismissGuide(true)
 
-        val timer = viewModel.getReleasableMemory()?.value
+        val releasableKb = viewModel.getReleasableMemory()?.value
         // A null value also passes this check (null != 0L) and takes the boost path.
-        if (timer != 0L) {
+        if (releasableKb != 0L) {
             viewModel.onBoostClicked()
             ReportKeyEventUtils.reportKeyEvent("4",requireActivity())
                 // Set before leaving, so onResume on return triggers refreshMemory.
@@ -132,10 +131,9 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
 
     override fun initView() {
         speedBackground= GradientBackground(context!!)
-        val root=binding.root
-        root.setBackground(speedBackground)
+        binding.root.setBackground(speedBackground)
         viewModel.getReleasableMemory().observe(this) {
-            onTimerChanged(
+            onReleasableMemoryChanged(
                 it
             )
         }
@@ -154,15 +152,15 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
     }
 
 
-    fun applyLevelStyle(i:Int){
+    fun applyLevelStyle(sizeKb:Int){
         // Thresholds are in KB: 800 * 1024 = 819200, so red starts above 800 MB and orange above
         // 600 MB.
-        if (i > 800 * 1024) {
+        if (sizeKb > 800 * 1024) {
             speedBackground.startAnimationFromResources(context!!)
             binding.tvStatus.setTextColor(resources.getColor(R.color.red_f54))
             binding.tvBoost.setTextColor(resources.getColor(R.color.red_f54))
 
-        } else if (i > 600 * 1024) {
+        } else if (sizeKb > 600 * 1024) {
             speedBackground.startOrangeAnimation()
             binding.tvStatus.setTextColor(resources.getColor(R.color.yellow))
             binding.tvBoost.setTextColor(resources.getColor(R.color.yellow))
@@ -195,9 +193,9 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
         // nextInt(10) gives 0..9, so enough_score is picked for 6..9, 4 times in 10.
         val imgRes = if (Random.nextInt(10) > 5) R.drawable.enough_score else R.drawable.low_temperature
         binding.ivStatus.setImageResource(imgRes)
-        val spd = viewModel.getBoostState()
-        binding.tvNextBoost.setText(spd.getSubtitle())
-        binding.tvStatus.setText(spd.getTitle())
+        val boostState = viewModel.getBoostState()
+        binding.tvNextBoost.setText(boostState.getSubtitle())
+        binding.tvStatus.setText(boostState.getTitle())
         try {
             // 0 is below both thresholds, so the default background and text colours are applied.
             applyLevelStyle( 0)
@@ -208,15 +206,13 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
         binding.root.postDelayed(refreshTask, TimeUnit.MINUTES.toMillis(5))
     }
 
-    fun startProgressAnimation(timer:Long) {
-        var delta=0
-        // Counts from 0 up to timer over 3000 ms; every frame updates the size text and level
+    fun startProgressAnimation(releasableKb:Long) {
+        // Counts from 0 up to releasableKb over 3000 ms; every frame updates the size text and level
         // style.
-        val animator = ValueAnimator.ofInt(delta, timer.toInt())
+        val animator = ValueAnimator.ofInt(0, releasableKb.toInt())
         animator.duration = 3000
 
-        val el_process = binding.animProgress as ImageView
-        el_process.setVisibility(View.VISIBLE)
+        binding.animProgress.setVisibility(View.VISIBLE)
         binding.animProgress.playAnimation()
         animator.addUpdateListener { updateSizeText(it) }
 
@@ -228,14 +224,13 @@ class SpeedBoostFragment : BaseFragment<SpeedViewModel,FragmentSpeedLayoutBindin
                 if(!SystemInfo.u(activity))return
                 if(!isAdded) return
                 binding.animProgress.cancelAnimation()
-                val el_process = binding.animProgress as ImageView
-                el_process.setVisibility(View.GONE)
+                binding.animProgress.setVisibility(View.GONE)
                 binding.resultIcon.setVisibility(View.VISIBLE)
                 binding.resultTip.setVisibility(View.VISIBLE)
                 binding.tvStatus.setText(resources.getString(R.string.home_app1_txt))
 
-                var typefacey9 = Typeface.createFromAsset(activity!!.assets, "youshe.ttf")
-                binding.tvBoost.setTypeface(typefacey9)
+                var typeface = Typeface.createFromAsset(activity!!.assets, "youshe.ttf")
+                binding.tvBoost.setTypeface(typeface)
                 binding.tvBoost.setVisibility(View.VISIBLE)
             }
         })

@@ -140,7 +140,7 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
             pendingAd = ad.get()
             if (resumed) {
                 if (pendingAd != null) {
-                    (pendingAd as UniAds).registerCallback(this)
+                    pendingAd!!.registerCallback(this)
                 }
                 pendingAd?.show(this)
                 pendingAd = null
@@ -170,7 +170,6 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
                 positionOffset: Float,
                 positionOffsetPixels: Int,
             ) {
-                "onPageScrolled $position"
             }
 
             // Pages and bottom menu items share indices, so the item at the selected position is
@@ -190,9 +189,8 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                // State 1 is ViewPager.SCROLL_STATE_DRAGGING, so a user swipe closes the guide
-                // overlay.
-                if (state == 1) {
+                // A user swipe closes the guide overlay.
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     dismissGuide()
                 }
             }
@@ -309,7 +307,7 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
             }
             if (SystemInfo.isActivityAlive(this)) {
                 newsAd = ad
-                (ad as UniAds).registerCallback(NewsAdListener())
+                ad.registerCallback(NewsAdListener())
                 addNewsTab()
             }
         }
@@ -369,11 +367,11 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
             binding.guideContainer,
             true,
         )
-        val b = guideBinding as NewGuideLayoutBinding
-        b.closeButton.setOnClickListener { dismissGuide() }
-        b.actionButton.setOnClickListener { homeSpeedFragment.refreshSpeedCard() }
+        val guide = guideBinding as NewGuideLayoutBinding
+        guide.closeButton.setOnClickListener { dismissGuide() }
+        guide.actionButton.setOnClickListener { homeSpeedFragment.refreshSpeedCard() }
         // The empty listener consumes taps on the overlay so they don't reach views behind it.
-        b.guideContent.setOnClickListener { }
+        guide.guideContent.setOnClickListener { }
     }
 
     private fun isVerified(): Boolean {
@@ -415,11 +413,11 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
     }
 
     private fun handleBackPress() {
-        var topAd = ExitAdManager.get().pendingAction()
+        var exitAction = ExitAdManager.get().pendingAction()
         // A value above -1 shows the exit manager's dialog instead of the double-press exit flow.
-        if (topAd > -1) {
+        if (exitAction > -1) {
             ExitAdManager.get()
-                .show(this, topAd, object : ExitAdManager.Listener {
+                .show(this, exitAction, object : ExitAdManager.Listener {
                     override fun onOptionSelected(index: Int) {
                         onExitOptionSelected(index)
                     }
@@ -649,7 +647,7 @@ class JGMainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), AdLoa
         super.onResume()
         // Shows a held ad once, if it hasn't expired, then drops the reference.
         if (pendingAd != null && !pendingAd!!.isExpired()) {
-            (pendingAd as UniAds).registerCallback(this)
+            pendingAd!!.registerCallback(this)
             pendingAd?.show(this)
             pendingAd = null
         }

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import base.BaseActivity
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.extActivity.JGPrivacyPolicyActivity
-import com.zenralix.matrix.MatrixSettings as c
+import com.zenralix.matrix.MatrixSettings
 import com.zenralix.uniads.UniAds
 import com.torsavio.library.function.filemanager.utils.ResultCallback
 import com.torsavio.library.function.main.SplashViewModel
@@ -56,7 +56,6 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
             finish()
             return
         }
-        val intent = intent
         if (intent != null) {
             // A missing extra means go to main. A null or empty source falls back to "launcher".
             gotoMain = intent.getBooleanExtra(EXTRA_GOTO_MAIN, true)
@@ -75,7 +74,7 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
         // Timing starts before any policy dialog, so time spent in the dialog counts toward the
         // 3000 ms minimum splash time.
         startTime = System.currentTimeMillis()
-        if (c.g(this) && PrivacyManager.isPolicyPending(this)) {
+        if (MatrixSettings.g(this) && PrivacyManager.isPolicyPending(this)) {
             showPolicyDialog(object : ResultCallback<Boolean> {
 
                 // Agreeing continues to the ad. Declining closes the splash without opening main.
@@ -124,12 +123,12 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
         val ads: UniAds? = provider?.get()
         ads?.l(this)
 
-        // The ad view fills the container (-1 is MATCH_PARENT on both axes). A provider without a
+        // The ad view fills the container. A provider without a
         // view falls back to the timed exit.
         val adView = provider?.get()?.getAdsView()
         if (adView != null) {
             binding().adContainer.removeAllViews()
-            binding().adContainer.addView(adView, ViewGroup.LayoutParams(-1, -1))
+            binding().adContainer.addView(adView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         } else {
             scheduleGoToMain(true)
         }
@@ -151,11 +150,8 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
     }
 
     fun scheduleGoToMain(shouldWait: Boolean) {
-        // debug message, built but not logged
-        StringBuilder().append("goToMainOnUiThread ").append(gotoMain)
         // When gotoMain is false the splash only finishes and main is never started.
         if (gotoMain) {
-            val activity: JGSplashActivity = this
             // With shouldWait, the splash pads up to 3000 ms from startTime. For example, 1200 ms
             // elapsed gives an 1800 ms delay, and 4000 ms elapsed gives 0.
             val delayTime = (if (shouldWait) {
@@ -169,7 +165,7 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
             // at that moment.
             mainHandler.postDelayed({
                 launchMainIfResumed(
-                    activity
+                    this
                 )
             }, delayTime)
         } else {
@@ -204,33 +200,33 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
             // pick the confirm-only dialog.
             if (preferences != null && preferences.getBoolean("key_is_verify", true)) {
                 dialog = PolicyGuideAgreeDialog(this)
-                val dialog1 = dialog as PolicyGuideAgreeDialog
-                dialog1.setOnAgreeClickListener({ view: View? ->
+                val agreeDialog = dialog as PolicyGuideAgreeDialog
+                agreeDialog.setOnAgreeClickListener({ view: View? ->
                     onAgreeClick(
                         this,
                         callback,
                         view
                     )
                 })
-                dialog1.setOnDisagreeClickListener({ view: View? ->
+                agreeDialog.setOnDisagreeClickListener({ view: View? ->
                     onDisagreeClick(
                         callback,
                         this,
                         view
                     )
                 })
-                dialog1.showDialog()
+                agreeDialog.showDialog()
             } else {
                 dialog = PolicyGuideDialog(this)
-                val dialog1 = dialog as PolicyGuideDialog
-                dialog1.setOnConfirmClickListener({ view: View? ->
+                val guideDialog = dialog as PolicyGuideDialog
+                guideDialog.setOnConfirmClickListener({ view: View? ->
                     onPolicyConfirmClick(
                         callback,
                         this,
                         view
                     )
                 })
-                dialog1.showDialog()
+                guideDialog.showDialog()
             }
         }
     }
@@ -245,7 +241,7 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
             // Agreement is recorded before the callback, so loadSplashAd runs with the policy
             // already accepted.
             PrivacyManager.onPolicyAgreed(activity)
-            c.m(activity, true)
+            MatrixSettings.m(activity, true)
             callback.onResult(true)
             Analytics.logEvent("policy_dialog_confirm")
             (activity.dialog as PolicyGuideAgreeDialog).dismissDialog()
@@ -274,7 +270,7 @@ open class JGSplashActivity : BaseActivity<SplashViewModel, ActivitySplashBindin
             callback.onResult(true)
             Analytics.logEvent("policy_dialog_confirm")
             PrivacyManager.onPolicyAgreed(activity)
-            c.m(activity, true)
+            MatrixSettings.m(activity, true)
             (activity.dialog as PolicyGuideDialog).dismissDialog()
         }
 

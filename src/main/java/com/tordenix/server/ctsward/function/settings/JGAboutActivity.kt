@@ -88,7 +88,7 @@ open class JGAboutActivity : BaseActivity<BaseViewModel, ActivityAboutLayoutBind
      */
     private fun onServicePolicyClick(view: View) {
         Analytics.logEvent("event_aboutme_service_policy_click")
-        UrlLauncher.open(this@JGAboutActivity, getString(2114978703))
+        UrlLauncher.open(this@JGAboutActivity, getString(R.string.terms_of_service_page_url))
     }
 
     /**
@@ -96,7 +96,7 @@ open class JGAboutActivity : BaseActivity<BaseViewModel, ActivityAboutLayoutBind
      */
     private fun onPrivacyPolicyClick(view: View) {
         Analytics.logEvent("event_aboutme_privacy_policy_click")
-        UrlLauncher.open(this@JGAboutActivity, getString(2114978486))
+        UrlLauncher.open(this@JGAboutActivity, getString(R.string.privacy_policy_page_url))
     }
 
     private fun onRenewClick(view: View) {
@@ -195,9 +195,9 @@ open class JGAboutActivity : BaseActivity<BaseViewModel, ActivityAboutLayoutBind
                 val lp = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                val hmp = com.zenralix.matrix.SystemInfo.dpToPx(context, 16)
-                val vmp = com.zenralix.matrix.SystemInfo.dpToPx(context, 24)
-                val extraSpacing = com.zenralix.matrix.SystemInfo.dpToPx(context, 3)
+                val hmp = SystemInfo.dpToPx(context, 16)
+                val vmp = SystemInfo.dpToPx(context, 24)
+                val extraSpacing = SystemInfo.dpToPx(context, 3)
                 // 16dp margins on the sides and bottom, 24dp on top.
                 lp.setMargins(hmp , vmp, hmp, hmp)
                 val textView = TextView(context)
