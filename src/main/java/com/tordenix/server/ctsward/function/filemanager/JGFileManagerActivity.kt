@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.Analytics
 import analytics.EventParams
-import popup.BatteryDialog as CancellableJob
+import popup.BatteryDialog
 import binder.FileListBinder
 import binder.MediaGridBinder
 import com.drakeet.multitype.MultiTypeAdapter
@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout
 import com.tordenix.server.ctsward.R
 import com.zenralix.matrix.SystemInfo
 import base.BaseActivity
-import com.torsavio.library.common.utils.ClickUtils as FastClickUtils
+import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.control.FileManagerDataProvider
 import com.torsavio.library.function.filemanager.extensions.deleteMediumRecord
@@ -47,7 +47,7 @@ import dialog.StopConfirmDialog
 import model.DuplicateFile
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
-import base.BaseViewModel as ActivityViewModel
+import base.BaseViewModel
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
@@ -55,7 +55,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Implements EasyPermissions.PermissionCallbacks so the storage permission result, forwarded from
  * onRequestPermissionsResult, comes back to onPermissionsGranted or onPermissionsDenied.
  */
-class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVideoBinding>(), EasyPermissions.PermissionCallbacks {
+class JGFileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBinding>(), EasyPermissions.PermissionCallbacks {
     var adapter: MultiTypeAdapter? = null
     lateinit var fileDataProvider: FileDataProvider
     private lateinit var context: Context
@@ -66,10 +66,10 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVid
     private var allSelected = false
     var progressDialog: LoadingDialog? = null
     /**
-     * Holds the exit confirmation built in showExitDialog; it is declared as CancellableJob and
+     * Holds the exit confirmation built in showExitDialog; it is declared as BatteryDialog and
      * cast back to StopConfirmDialog when configured.
      */
-    var stopDialog: CancellableJob? = null
+    var stopDialog: BatteryDialog? = null
     var source: String? = ""
     /**
      * Set from the "media_type" extra; it chooses the item binder, layout manager, title, data
@@ -104,8 +104,8 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVid
         return R.layout.activity_fm_image_video
     }
 
-    override fun getViewModelClass(): Class<ActivityViewModel> {
-        return ActivityViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> {
+        return BaseViewModel::class.java
     }
 
     /**
@@ -482,7 +482,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVid
 
         binding.deleteButton.setOnClickListener {
             // Repeated fast taps are ignored so only one confirmation dialog opens.
-            if (FastClickUtils.instance!!.isFastClick(it)) return@setOnClickListener
+            if (ClickUtils.instance!!.isFastClick(it)) return@setOnClickListener
             val p = EventParams()
                 .put("type", mediaTag)
             Analytics.logEvent("event_file_delete_click", p.build())

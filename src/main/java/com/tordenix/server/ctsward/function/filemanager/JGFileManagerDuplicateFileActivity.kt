@@ -18,7 +18,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
-import popup.BatteryDialog as CancellableJob
+import popup.BatteryDialog
 import binder.DuplicateGroupViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.tordenix.server.ctsward.App
@@ -36,11 +36,11 @@ import java.io.File
 import log.DebugLog
 import model.DuplicateFile
 import model.DuplicateGroup
-import prefs.PreferencesHelper as PrefsManager
-import toast.ToastUtil as SafeToast
-import base.BaseViewModel as ActivityViewModel
+import prefs.PreferencesHelper
+import toast.ToastUtil
+import base.BaseViewModel
 
-class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, ActivityDuplicateFileBinding>() {
+class JGFileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityDuplicateFileBinding>() {
 
     private lateinit var fileDataProvider: FileDataProvider
     private var adapter: MultiTypeAdapter? = null
@@ -63,16 +63,16 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
     /**
      * Held so that onDestroy can dismiss the stop dialog if it is still open.
      */
-    private var stopDialog: CancellableJob? = null
+    private var stopDialog: BatteryDialog? = null
 
     override fun getLayoutId(): Int = R.layout.activity_duplicate_file
 
-    override fun getViewModelClass(): Class<ActivityViewModel> = ActivityViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun initView() {
         getBinding()!!.tvTitle.text = "重复文件"
         getBinding()!!.btnDelete.isEnabled = false
-        val sharedPref = PrefsManager.getInstance(App.getInstance()).getPreferences("library_app")
+        val sharedPref = PreferencesHelper.getInstance(App.getInstance()).getPreferences("library_app")
         // The hint bar shows until the user closes it once. The close tap stores the flag, so
         // later visits skip the hint.
         if (!sharedPref.getBoolean("is_prompt_dupliate_file", false)) {
@@ -394,7 +394,7 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
                 updateSelectAll(false)
                 getBinding()!!.setSelectAll(selectAll)
                 updateDeleteView()
-                SafeToast.makeText(this, "${deletedSize.formatSize()} 空间已经释放", Toast.LENGTH_LONG).show()
+                ToastUtil.makeText(this, "${deletedSize.formatSize()} 空间已经释放", Toast.LENGTH_LONG).show()
             }
         }
     }

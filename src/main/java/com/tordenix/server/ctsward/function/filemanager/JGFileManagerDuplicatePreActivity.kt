@@ -18,7 +18,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.tordenix.server.ctsward.R
 import com.zenralix.matrix.SystemInfo
 import base.BaseActivity
-import com.torsavio.library.common.utils.ClickUtils as ClickHelper
+import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
 import com.simplemobiletools.commons.extensions.formatSize
@@ -28,14 +28,14 @@ import binder.DuplicateFileBinder
 import binder.DuplicateGroupBinder
 import analytics.Analytics
 import analytics.EventParams
-import base.BaseViewModel as ActivityViewModel
+import base.BaseViewModel
 import databinding.ActivityDuplicatePreviewFileBinding
 import model.DuplicateFile
 import model.DuplicateGroup
 import log.DebugLog
 import java.io.File
 
-class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, ActivityDuplicatePreviewFileBinding>() {
+class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDuplicatePreviewFileBinding>() {
 
     private var loadingDialog: LoadingDialog? = null
 
@@ -153,8 +153,8 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
         return R.layout.activity_duplicate_preview_file
     }
 
-    override fun getViewModelClass(): Class<ActivityViewModel> {
-        return ActivityViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> {
+        return BaseViewModel::class.java
     }
 
     private fun onCloseClick() {
@@ -162,13 +162,13 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
     }
 
     /**
-     * Ignores rapid repeat taps through ClickHelper. It then logs the click and dialog-show events
+     * Ignores rapid repeat taps through ClickUtils. It then logs the click and dialog-show events
      * and opens a confirmation dialog whose buttons route to onDeleteConfirm or onDeleteCancel.
      * The same EventParams object is passed along, so every delete-flow event carries the same
      * type value.
      */
     private fun onDeleteClick(view: View) {
-        if (ClickHelper.getInstance()!!.isFastClick(view)) {
+        if (ClickUtils.getInstance()!!.isFastClick(view)) {
             return
         }
         val eventParams = EventParams().put("type", "duplicate_file")

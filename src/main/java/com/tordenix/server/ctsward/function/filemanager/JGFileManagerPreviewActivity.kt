@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager
 import com.tordenix.server.ctsward.R
 import com.zenralix.matrix.SystemInfo
 import base.BaseActivity
-import com.torsavio.library.common.utils.ClickUtils as ClickHelper
+import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.control.FileManagerDataProvider
 import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
@@ -29,10 +29,10 @@ import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import databinding.ActivityFmPreviewBinding
 import log.DebugLog
 import model.DuplicateFile
-import base.BaseViewModel as ActivityViewModel
+import base.BaseViewModel
 import java.io.File
 
-class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, ActivityFmPreviewBinding>() {
+class JGFileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPreviewBinding>() {
 
   companion object Launcher {
     private val TAG = JGFileManagerPreviewActivity::class.simpleName
@@ -92,7 +92,7 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, ActivityFmP
 
   override fun getLayoutId(): Int = R.layout.activity_fm_preview
 
-  override fun getViewModelClass(): Class<ActivityViewModel> = ActivityViewModel::class.java
+  override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
   override fun initView() {
     source = intent!!.getStringExtra("source")
@@ -202,7 +202,7 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, ActivityFmP
 
   private fun onDeleteClick(view: View) {
     // Ignore repeated clicks in quick succession
-    if (ClickHelper.getInstance()!!.isFastClick(view)) return
+    if (ClickUtils.getInstance()!!.isFastClick(view)) return
 
     val list = adapter!!.getItems()!!
     // The confirmation dialog appears only when at least one item is selected. Otherwise the click

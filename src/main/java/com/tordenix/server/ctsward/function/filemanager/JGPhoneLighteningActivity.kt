@@ -18,15 +18,15 @@ import com.zenralix.matrix.SystemInfo
 import base.BaseActivity
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.models.Medium
-import popup.BatteryDialog as CancellableJob
+import popup.BatteryDialog
 import databinding.ActivityPhoneLightenLayoutBinding
 import dialog.StopConfirmDialog
 import model.DuplicateGroup
 import log.DebugLog
 import model.FileCategoryItem
-import base.BaseViewModel as ActivityViewModel
+import base.BaseViewModel
 
-class JGPhoneLighteningActivity : BaseActivity<ActivityViewModel, ActivityPhoneLightenLayoutBinding>() {
+class JGPhoneLighteningActivity : BaseActivity<BaseViewModel, ActivityPhoneLightenLayoutBinding>() {
 
     /**
      * Keyed by category string, so a later emission for the same category replaces its row and an
@@ -39,13 +39,13 @@ class JGPhoneLighteningActivity : BaseActivity<ActivityViewModel, ActivityPhoneL
      * Holds the most recently created stop dialog so onDestroy can dismiss it. Each showStopDialog
      * call overwrites it.
      */
-    private var dialog: CancellableJob? = null
+    private var dialog: BatteryDialog? = null
 
     private lateinit var fileDataProvider: FileDataProvider
 
     override fun getLayoutId(): Int = R.layout.activity_phone_lighten_layout
 
-    override fun getViewModelClass(): Class<ActivityViewModel> = ActivityViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun initView() {
         getBinding().ivBack.setOnClickListener { backIv ->

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.tordenix.server.ctsward.R
 import com.simplemobiletools.commons.extensions.t0
-import model.DuplicateFile as MediaItem
+import model.DuplicateFile
 import databinding.ItemFmFilePreviewBinding
 import java.io.File
 import java.text.DateFormat
@@ -20,11 +20,11 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Pager over MediaItem pages. A mediaType of "media_type_video" or "media_type_image" shows a
+ * Pager over DuplicateFile pages. A mediaType of "media_type_video" or "media_type_image" shows a
  * thumbnail (videos with a play button), and any other value shows a file-info panel instead.
  */
 class PreviewPagerAdapter(private var mediaType: String?) : PagerAdapter() {
-    private var items: List<MediaItem>? = null
+    private var items: List<DuplicateFile>? = null
 
     /**
      * Bindings are cached by page position. destroyItem drops the entry, so instantiateItem only
@@ -32,16 +32,16 @@ class PreviewPagerAdapter(private var mediaType: String?) : PagerAdapter() {
      */
     private val bindings = SparseArray<ItemFmFilePreviewBinding>()
 
-    fun setItems(items: List<MediaItem>) {
+    fun setItems(items: List<DuplicateFile>) {
         this.items = items
         notifyDataSetChanged()
     }
 
-    fun getItem(item: Int): MediaItem? {
+    fun getItem(item: Int): DuplicateFile? {
         return items?.get(item)
     }
 
-    fun getItems(): List<MediaItem>? {
+    fun getItems(): List<DuplicateFile>? {
         return items
     }
 
@@ -127,7 +127,7 @@ class PreviewPagerAdapter(private var mediaType: String?) : PagerAdapter() {
     }
 
     companion object {
-        fun openVideo(videoItem: MediaItem, context: Context, view: View) {
+        fun openVideo(videoItem: DuplicateFile, context: Context, view: View) {
             val intent = Intent(Intent.ACTION_VIEW)
             val file = File(videoItem.getFileInfo().path)
             // The authority string must match the FileProvider declared for this app, or
