@@ -1,5 +1,4 @@
-// Stands for the Simple Mobile Tools commons library's Long extensions (not served by any registry; `t0` is the
-// obfuscated name one caller uses for the same function).
+// Stands for the Simple Mobile Tools commons library's Long extensions (not served by any registry).
 package com.simplemobiletools.commons.extensions
 
 import java.util.Locale
@@ -15,9 +14,4 @@ fun Long.formatSize(): String {
         unit++
     }
     return if (unit == 0) "${this}B" else String.format(Locale.US, "%.1f%s", size, units[unit])
-}
-
-object t0 {
-    @JvmStatic
-    fun c(size: Long): String = size.formatSize()
 }

@@ -1,6 +1,7 @@
 package app.ui.choose
 
 import android.os.Bundle
+import android.widget.Toast
 import android.view.View
 import app.ads.AdLauncher
 import base.BaseFragment
@@ -68,7 +69,7 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, FragmentVideoCleanL
                 ToastUtil.makeText(
                     requireContext(),
                     "没有选中文件",
-                    0
+                    Toast.LENGTH_SHORT
                 ).show()
             }
         }

@@ -1,6 +1,7 @@
 package app.ui.choose
 
 import android.os.Bundle
+import android.widget.Toast
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
@@ -71,7 +72,7 @@ class VideoListFragment : BaseFragment<VideoCleanViewModel, FragmentVideoDetailB
                 ToastUtil.makeText(
                     requireContext(),
                     "没有选中文件",
-                    0
+                    Toast.LENGTH_SHORT
                 ).show()
             }
         }

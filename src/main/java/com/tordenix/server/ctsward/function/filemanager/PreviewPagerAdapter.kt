@@ -11,7 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.tordenix.server.ctsward.R
-import com.simplemobiletools.commons.extensions.t0
+import com.simplemobiletools.commons.extensions.formatSize
+import com.torsavio.library.function.filemanager.models.Medium
 import model.DuplicateFile
 import databinding.ItemFmFilePreviewBinding
 import java.io.File
@@ -87,18 +88,18 @@ class PreviewPagerAdapter(private var mediaType: String?) : PagerAdapter() {
             (itemLayout.fileInfoLayout as ViewGroup).visibility = View.VISIBLE
             itemLayout.ivPlay.visibility = View.GONE
             itemLayout.ivThumbnail.visibility = View.GONE
-            // Types 1 and 2 show a thumbnail, the rest a type icon
-            if (videoItem.getFileInfo().type == 2 || videoItem.getFileInfo().type == 1) {
+            // Images and videos show a thumbnail, the rest a type icon
+            if (videoItem.getFileInfo().type == Medium.TYPE_VIDEO || videoItem.getFileInfo().type == Medium.TYPE_IMAGE) {
                 Glide.with(context).load(videoItem.getFileInfo().path).into(itemLayout.ivFileIcon)
-            } else if (videoItem.getFileInfo().type == 8) {
+            } else if (videoItem.getFileInfo().type == Medium.TYPE_APK) {
                 itemLayout.ivFileIcon.setImageResource(R.drawable.type_apk)
-            } else if (videoItem.getFileInfo().type == 16) {
+            } else if (videoItem.getFileInfo().type == Medium.TYPE_DOCUMENT) {
                 itemLayout.ivFileIcon.setImageResource(R.drawable.ic_share_txt)
             } else {
                 itemLayout.ivFileIcon.setImageResource(R.drawable.ic_share_txt)
             }
             itemLayout.tvName.text = videoItem.getFileInfo().name
-            itemLayout.tvSize.text = t0.c(videoItem.getFileInfo().size)
+            itemLayout.tvSize.text = videoItem.getFileInfo().size.formatSize()
             itemLayout.tvPath.text = "路径:" + videoItem.getFileInfo().path
             // A value of 0 or below counts as unknown and is filled from the file system. The
             // result is written back into the item, so later binds skip the lookup.

@@ -32,8 +32,8 @@ class JGVideoCleanActivity : BaseActivity<VideoCleanViewModel, ActivityVideoBind
         }else {
             JGNewRecommandActivity.startRecommendActivity(
             this,
-            getString(2114978861),
-                getString(2114978159),
+            getString(R.string.video_clean),
+                getString(R.string.found_no_videos),
                 " ",
                 CompleteRecommendType.VIDEO_CLEAN,
                 "event_video_clean_finish_page_show",
@@ -49,7 +49,7 @@ class JGVideoCleanActivity : BaseActivity<VideoCleanViewModel, ActivityVideoBind
     var videoFragment : VideoCleanFragment?= null
     var secondaryFragment : VideoListFragment ?=null
 
-    override fun getLayoutId()=2114650154
+    override fun getLayoutId()=R.layout.activity_video
     companion object{
         fun start(context: Context,cleanType: Int,source:String){
             val intent =Intent(context,JGVideoCleanActivity::class.java)
