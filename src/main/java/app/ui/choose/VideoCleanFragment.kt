@@ -59,7 +59,7 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, FragmentVideoCleanL
             val ret = viewModel.hasSelected(videoType)
             if (ret) {
                 activity?.takeIf { SystemInfo.isActivityValid(it) && it is JGVideoCleanActivity }?.apply {
-                    (this as JGVideoCleanActivity).showListFragment()
+                    (this as JGVideoCleanActivity).showProgressFragment()
                 }
                 // Stops this fragment from reacting to later scan results after the list is shown.
                 // Without it, an empty result could still open the recommend page and finish the
@@ -76,7 +76,7 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, FragmentVideoCleanL
 
         binding.btnDetail.setOnClickListener {
             activity?.takeIf { SystemInfo.isActivityValid(it) && it is JGVideoCleanActivity }?.apply {
-                (this as JGVideoCleanActivity).showSecondaryFragment()
+                (this as JGVideoCleanActivity).showVideoListFragment()
             }
         }
 
@@ -161,16 +161,16 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, FragmentVideoCleanL
     }
 
     /**
-     * fileCounts is true when the scan returned at least one file. It is logged as "need", and
+     * hasFiles is true when the scan returned at least one file. It is logged as "need", and
      * otherwise as "clean".
      */
-    private fun showScanResult(fileCounts: Boolean) {
+    private fun showScanResult(hasFiles: Boolean) {
         // A repeat count of 0 stops the scan animation from starting another loop.
         binding.animationView.repeatCount = 0
         binding.btnDetail.visibility = View.VISIBLE
         binding.btnAction.isEnabled = true
         binding.btnAction.text = resources.getString(R.string.see)
-        Analytics.logEventWithParam("event_video_clean_scan_result", "status", if (fileCounts) "need" else "clean")
+        Analytics.logEventWithParam("event_video_clean_scan_result", "status", if (hasFiles) "need" else "clean")
     }
 
     private fun finishWithAd() {
@@ -186,10 +186,10 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, FragmentVideoCleanL
     companion object Factory {
         fun newInstance(type: Int, source: String) =
             VideoCleanFragment().apply {
-                val b = Bundle()
-                b.putInt("type", type)
-                b.putString("source", source)
-                arguments = b
+                val args = Bundle()
+                args.putInt("type", type)
+                args.putString("source", source)
+                arguments = args
             }
 
     }

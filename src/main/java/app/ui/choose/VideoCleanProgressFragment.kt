@@ -12,7 +12,7 @@ import com.torsavio.library.common.utils.ScanCallback
 import com.torsavio.library.common.utils.SizeFormatter
 import com.torsavio.library.function.manager.CompleteRecommendType
 import com.torsavio.library.function.video.VideoCleanViewModel
-import model.RemainingTimeListener
+import model.RemainingSizeListener
 import databinding.FragmentVideoCleanInnerBinding
 import navigation.BackPressHandler
 
@@ -48,8 +48,8 @@ class VideoCleanProgressFragment : BaseFragment<VideoCleanViewModel, FragmentVid
                     if (isAdded) finishAfterDelay(this@VideoCleanProgressFragment)
                 }, 1800)
             }
-        }, object : RemainingTimeListener {
-            override fun onRemainingTime(remainingSize: Long) {
+        }, object : RemainingSizeListener {
+            override fun onRemainingSize(remainingSize: Long) {
                 if (SystemInfo.isActivityValid(activity)) {
                     // The callback may arrive off the main thread, so the text is set on the UI
                     // thread.
@@ -131,10 +131,10 @@ class VideoCleanProgressFragment : BaseFragment<VideoCleanViewModel, FragmentVid
     companion object Factory {
         fun newInstance(type: Int, source: String) =
             VideoCleanProgressFragment().apply {
-                val b = Bundle()
-                b.putInt("type", type)
-                b.putString("source", source)
-                arguments = b
+                val args = Bundle()
+                args.putInt("type", type)
+                args.putString("source", source)
+                arguments = args
             }
 
     }

@@ -66,7 +66,7 @@ class VideoListFragment : BaseFragment<VideoCleanViewModel, FragmentVideoDetailB
             val result = viewModel.hasSelected(videoType)
             if (result) {
                 activity?.takeIf { SystemInfo.isActivityValid(it) && it is JGVideoCleanActivity }?.apply {
-                    (this as JGVideoCleanActivity).showListFragment()
+                    (this as JGVideoCleanActivity).showProgressFragment()
                 }
             } else {
                 ToastUtil.makeText(
@@ -111,10 +111,10 @@ class VideoListFragment : BaseFragment<VideoCleanViewModel, FragmentVideoDetailB
     companion object Factory {
         fun newInstance(type: Int, source: String) =
             VideoListFragment().apply {
-                val b = Bundle()
-                b.putInt("type", type)
-                b.putString("source", source)
-                arguments = b
+                val args = Bundle()
+                args.putInt("type", type)
+                args.putString("source", source)
+                arguments = args
             }
 
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import com.tordenix.server.ctsward.App
 import com.torsavio.library.common.utils.ScanCallback
 import model.MediaFileItem
-import model.RemainingTimeListener
+import model.RemainingSizeListener
 import model.SelectableItem
 import scan.JunkScanner
 import java.io.File
@@ -108,14 +108,14 @@ class VideoCleanViewModel : ViewModel() {
     fun hasSelected(type: Int): Boolean = checked(type).isNotEmpty()
 
     /** Deletes the checked files off the main thread, reporting the bytes left after each, then 100 once. */
-    fun startClean(type: Int, callback: ScanCallback<Int>, listener: RemainingTimeListener) {
+    fun startClean(type: Int, callback: ScanCallback<Int>, listener: RemainingSizeListener) {
         val files = checked(type)
         thread {
             var remaining = files.sumOf { it.size }
             for (file in files) {
                 File(file.path()).delete()
                 remaining -= file.size
-                listener.onRemainingTime(remaining)
+                listener.onRemainingSize(remaining)
             }
             Handler(Looper.getMainLooper()).post { callback.updatePercent(100) }
         }

@@ -46,8 +46,8 @@ class JGVideoCleanActivity : BaseActivity<VideoCleanViewModel, ActivityVideoBind
 
     var cleanType = 17
     var source = "home"
-    var videoFragment : VideoCleanFragment?= null
-    var secondaryFragment : VideoListFragment ?=null
+    var cleanFragment : VideoCleanFragment?= null
+    var videoListFragment : VideoListFragment ?=null
 
     override fun getLayoutId()=R.layout.activity_video
     companion object{
@@ -75,7 +75,7 @@ class JGVideoCleanActivity : BaseActivity<VideoCleanViewModel, ActivityVideoBind
      * This builds a new progress fragment on every call. All three screens share one tag, so back
      * handling reaches whichever one is shown.
      */
-    fun showListFragment(){
+    fun showProgressFragment(){
         supportFragmentManager
             .beginTransaction()
             .replace(
@@ -85,15 +85,15 @@ class JGVideoCleanActivity : BaseActivity<VideoCleanViewModel, ActivityVideoBind
             .commitAllowingStateLoss()
     }
 
-    fun showSecondaryFragment(){
-        if (secondaryFragment == null){
-            secondaryFragment = VideoListFragment.newInstance(cleanType,source)
+    fun showVideoListFragment(){
+        if (videoListFragment == null){
+            videoListFragment = VideoListFragment.newInstance(cleanType,source)
         }
         // replace the fragment
         supportFragmentManager
             .beginTransaction()
             .replace(
-                R.id.flContainer, secondaryFragment!!,
+                R.id.flContainer, videoListFragment!!,
                 "VideoCleanFragment"
         )
             .commitAllowingStateLoss()
@@ -106,12 +106,12 @@ class JGVideoCleanActivity : BaseActivity<VideoCleanViewModel, ActivityVideoBind
      * is saved, but the swap may then be lost.
      */
     fun showCleanFragment(){
-        if (videoFragment == null){
-            videoFragment = VideoCleanFragment.newInstance(cleanType,source)
+        if (cleanFragment == null){
+            cleanFragment = VideoCleanFragment.newInstance(cleanType,source)
         }
         supportFragmentManager
             .beginTransaction()
-            .replace(R.id.flContainer, videoFragment!!, "VideoCleanFragment")
+            .replace(R.id.flContainer, cleanFragment!!, "VideoCleanFragment")
             .commitAllowingStateLoss()
     }
 

@@ -1,6 +1,6 @@
 package model
 
 /** Bytes still to delete while a video clean runs (may be called off the main thread). */
-interface RemainingTimeListener {
-    fun onRemainingTime(remainingSize: Long)
+interface RemainingSizeListener {
+    fun onRemainingSize(remainingSize: Long)
 }
