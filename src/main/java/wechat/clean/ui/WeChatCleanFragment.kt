@@ -20,7 +20,7 @@ import base.BaseFragment
 import common.GridDividerDecoration
 import listener.ItemClickListener
 import model.CleanItem
-import model.CleanViewModel2
+import model.WxCleanViewModel
 import toast.ToastUtil
 import analytics.Analytics
 import analytics.EventParams
@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.GridLayoutManager
  * 4. 使用RecyclerView显示可清理的微信文件列表
  * 5. 实现动态UI更新，如文件大小显示和标题动画
  */
-class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWxCleanLayoutBinding>(), ItemClickListener<CleanItem> {
+class WeChatCleanFragment : BaseFragment<WxCleanViewModel, FragmentWxCleanLayoutBinding>(), ItemClickListener<CleanItem> {
     // RecyclerView适配器，用于多类型列表展示
     private lateinit var adapter: MultiTypeAdapter
     // 页面来源标识，区分不同入口打开的清理页面
@@ -79,12 +79,12 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWxCleanLayoutB
             .setDuration(1000)
             .start()
         // Values are applied as sp to sizeText, growing it from 24 to 48 in step with the image.
-        val animator1 = AnimationHelper.createFloatAnimator(24f, 48f) { value: ValueAnimator ->
+        val textAnimator = AnimationHelper.createFloatAnimator(24f, 48f) { value: ValueAnimator ->
             updateTitleSize(value)
         }
-        if (animator1 != null) {
-            animator1.duration = 1000
-            animator1.start()
+        if (textAnimator != null) {
+            textAnimator.duration = 1000
+            textAnimator.start()
         }
         binding.statusText.visibility = View.VISIBLE
         lifecycle.addObserver(adOwner)
@@ -167,11 +167,11 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWxCleanLayoutB
         }
 
         // 创建反向文本大小动画
-        val animator1 =
+        val textAnimator =
             AnimationHelper.createFloatAnimator(48f, 24f) { value: ValueAnimator -> updateTitleSizeReverse(value) }
-        if (animator1 != null) {
-            animator1.duration = 1000
-            animator1.start()
+        if (textAnimator != null) {
+            textAnimator.duration = 1000
+            textAnimator.start()
         }
     }
 
@@ -192,9 +192,9 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWxCleanLayoutB
         // reach onItemClick.
         adapter.register(CleanItem::class.java, CleanItemAdapter(this.requireContext(), this))
         binding.recyclerView.layoutManager = GridLayoutManager(this.context, 2)
-        val b = SystemInfo.b(requireContext(), 1)
+        val lineWidth = SystemInfo.b(requireContext(), 1)
         val lineColor = requireContext().getResources().getColor(R.color.color_f5f6f7)
-        binding.recyclerView.addItemDecoration(GridDividerDecoration(b, lineColor))
+        binding.recyclerView.addItemDecoration(GridDividerDecoration(lineWidth, lineColor))
         binding.recyclerView.adapter = adapter
         binding.titleBar.titleText.text = getString(R.string.wx_clean)
         binding.cleanButton.setOnClickListener { view: View ->
@@ -223,9 +223,9 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWxCleanLayoutB
     /**
      * 返回按钮点击事件处理
      * 检查Activity是否可用，如果是JGWxCleanActivity则调用其showStopDialog
-     * @param it 点击的视图
+     * @param view 点击的视图
      */
-    fun onBackClick(it: View?) {
+    fun onBackClick(view: View?) {
         if (SystemInfo.u(activity)) {
             // The stop dialog only opens when the host is JGWxCleanActivity; in any other host the
             // tap does nothing.
@@ -238,9 +238,9 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWxCleanLayoutB
     /**
      * 清理按钮点击事件处理
      * 检查是否选择了要清理的项目，如果有则执行清理操作
-     * @param it 点击的视图
+     * @param view 点击的视图
      */
-    fun onCleanClick(it: View?) {
+    fun onCleanClick(view: View?) {
         Analytics.logEvent("event_wechat_clean_scan_click")
         val total = viewModel.totalSize.value
         // Null means no total has arrived yet and zero means nothing is selected; both show a
@@ -251,10 +251,10 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWxCleanLayoutB
             return // 如果总大小为0或null，显示提示并返回
         }
 
-        // The animation starts before viewModel.scan so it plays while the work runs; the result
+        // The animation starts before viewModel.clean so it plays while the work runs; the result
         // page then opens whatever the value of successful.
         startAnimation()
-        viewModel.scan(
+        viewModel.clean(
             object : ScanCallback<Boolean> {
                 override fun onScanFinished(successful: Boolean) {
                     if (SystemInfo.u(activity)) {
@@ -312,8 +312,8 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWxCleanLayoutB
 
             if (!result.isNullOrEmpty()) {
                 if (itemType != 257 && itemType != 263 && itemType != 259 && itemType != 258) {
-                    for (trigger in result) {
-                        trigger.setSelected(false)
+                    for (item in result) {
+                        item.setSelected(false)
                     }
                 }
             }
@@ -366,50 +366,50 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWxCleanLayoutB
 
     /**
      * 更新标题大小（反向动画）
-     * @param it 当前动画
+     * @param animation 当前动画
      */
-    fun updateTitleSizeReverse(it: ValueAnimator?) {
+    fun updateTitleSizeReverse(animation: ValueAnimator?) {
         // Animator updates can keep arriving after the fragment is removed; the isAdded check
         // skips them then.
         if (SystemInfo.u(activity) && isAdded) {
-            binding.sizeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, (it!!.animatedValue as Float))
+            binding.sizeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, (animation!!.animatedValue as Float))
         }
     }
 
     /**
      * 更新图像大小（反向动画）
-     * @param it 当前动画
+     * @param animation 当前动画
      */
-    fun updateImageSizeReverse(it: ValueAnimator?) {
+    fun updateImageSizeReverse(animation: ValueAnimator?) {
         if (SystemInfo.u(activity) && isAdded) {
             val layoutParams = binding.cleanAnim.layoutParams
             // The same value goes to width and height, so the image stays square.
-            layoutParams.width = (it!!.animatedValue as Int)
-            layoutParams.height = (it.animatedValue as Int)
+            layoutParams.width = (animation!!.animatedValue as Int)
+            layoutParams.height = (animation.animatedValue as Int)
             binding.cleanAnim.layoutParams = layoutParams
         }
     }
 
     /**
      * 更新图像大小
-     * @param it 当前动画
+     * @param animation 当前动画
      */
-    fun updateImageSize(it: ValueAnimator?) {
+    fun updateImageSize(animation: ValueAnimator?) {
         if (SystemInfo.u(activity) && isAdded) {
             val layoutParams = binding.cleanAnim.layoutParams
-            layoutParams.width = (it!!.animatedValue as Int)
-            layoutParams.height = (it.animatedValue as Int)
+            layoutParams.width = (animation!!.animatedValue as Int)
+            layoutParams.height = (animation.animatedValue as Int)
             binding.cleanAnim.layoutParams = layoutParams
         }
     }
 
     /**
      * 更新标题大小
-     * @param it 当前动画
+     * @param animation 当前动画
      */
-    fun updateTitleSize(it: ValueAnimator?) {
+    fun updateTitleSize(animation: ValueAnimator?) {
         if (SystemInfo.u(activity) && isAdded) {
-            binding.sizeText.setTextSize(TypedValue.COMPLEX_UNIT_SP,(it!!.animatedValue as Float))
+            binding.sizeText.setTextSize(TypedValue.COMPLEX_UNIT_SP,(animation!!.animatedValue as Float))
         }
     }
 
@@ -425,8 +425,8 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWxCleanLayoutB
      * 获取ViewModel类
      * @return ViewModel类
      */
-    override fun getViewModelClass(): Class<CleanViewModel2> {
-        return CleanViewModel2::class.java
+    override fun getViewModelClass(): Class<WxCleanViewModel> {
+        return WxCleanViewModel::class.java
     }
 
     /**
@@ -446,7 +446,7 @@ class WeChatCleanFragment : BaseFragment<CleanViewModel2, FragmentWxCleanLayoutB
          */
         fun newInstance(source: String): WeChatCleanFragment {
             val args = Bundle()
-            // The key must match the one read in initContent, or every page shows as "feature".
+            // The key must match the one read in initView, or every page shows as "feature".
             args.putString("source", source)
 
             val fragment = WeChatCleanFragment()

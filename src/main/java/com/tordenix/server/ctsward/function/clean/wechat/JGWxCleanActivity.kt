@@ -7,21 +7,21 @@ import base.BaseActivity
 import com.tordenix.server.ctsward.R
 import com.tordenix.server.ctsward.function.common.JGNewRecommandActivity
 import com.zenralix.matrix.SystemInfo
-import model.CleanViewModel2
+import model.WxCleanViewModel
 import popup.BatteryDialog
 import dialog.StopConfirmDialog
 import analytics.Analytics
 import wechat.clean.ui.WeChatCleanFragment
 import databinding.WxCleanBinding
 
-class JGWxCleanActivity : BaseActivity<CleanViewModel2, WxCleanBinding>() {
+class JGWxCleanActivity : BaseActivity<WxCleanViewModel, WxCleanBinding>() {
 
     lateinit var source: String
 
     private var dialog: BatteryDialog? = null
 
-    override fun getViewModelClass(): Class<CleanViewModel2> {
-        return CleanViewModel2::class.java
+    override fun getViewModelClass(): Class<WxCleanViewModel> {
+        return WxCleanViewModel::class.java
     }
 
     override fun getLayoutId(): Int {

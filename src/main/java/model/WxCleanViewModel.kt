@@ -9,7 +9,7 @@ import com.torsavio.library.function.clean.WxCleanManager
 import kotlin.concurrent.thread
 
 /** WeChat cleaning: scans WeChat's junk by category, lets the user choose categories, and deletes the chosen ones. */
-class CleanViewModel2 : ViewModel() {
+class WxCleanViewModel : ViewModel() {
     val items = MutableLiveData<List<CleanItem>>()
     val title = MutableLiveData<String>()
     val totalSize = MutableLiveData<Long>()
@@ -52,7 +52,7 @@ class CleanViewModel2 : ViewModel() {
     }
 
     /** Deletes the chosen categories' files (the clean step), then reports on the main thread. */
-    fun scan(callback: ScanCallback<Boolean>) {
+    fun clean(callback: ScanCallback<Boolean>) {
         val chosen = items.value.orEmpty().filter { it.isSelected }
         thread {
             val ok = WxCleanManager.getInstance().clean(chosen)

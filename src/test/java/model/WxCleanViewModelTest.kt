@@ -13,7 +13,7 @@ import java.io.File
 
 /** WeChat junk by category, the default choice, and a clean that deletes exactly the chosen categories. */
 @RunWith(RobolectricTestRunner::class)
-class CleanViewModel2Test {
+class WxCleanViewModelTest {
     private fun file(path: String, bytes: Int) =
         File(Environment.getExternalStorageDirectory(), path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(bytes)) }
 
@@ -33,7 +33,7 @@ class CleanViewModel2Test {
         val voice = file("Android/data/com.tencent.mm/MicroMsg/abc123/voice2/v.amr", 50)
         val log = file("Android/data/com.tencent.mm/MicroMsg/xlog/1.xlog", 30)
         val db = file("Android/data/com.tencent.mm/MicroMsg/abc123/EnMicroMsg.db", 70)
-        val vm = CleanViewModel2()
+        val vm = WxCleanViewModel()
 
         vm.startScan()
         assertEquals(130L, await { vm.totalSize.value })
@@ -48,7 +48,7 @@ class CleanViewModel2Test {
         vm.toggleItem(items[0])
         assertEquals(80L, vm.totalSize.value)
         var done: Boolean? = null
-        vm.scan(object : com.torsavio.library.common.utils.ScanCallback<Boolean> {
+        vm.clean(object : com.torsavio.library.common.utils.ScanCallback<Boolean> {
             override fun onScanFinished(result: Boolean) {
                 done = result
             }
