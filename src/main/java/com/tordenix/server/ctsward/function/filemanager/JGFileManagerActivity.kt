@@ -371,7 +371,7 @@ class JGFileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBi
         fileDataProvider = FileDataProvider.instance
         adapter = MultiTypeAdapter()
         // One listener is shared by both binders, so grid and list rows behave the same.
-        val depositItemClickListener = object : ItemClickListener<DuplicateFile>() {
+        val itemClickListener = object : ItemClickListener<DuplicateFile>() {
             override fun onCheckClick(item: DuplicateFile?) {
                 // selectedItems is updated before isSelected flips, so the test reads the old
                 // state: an unchecked row is added and logged, a checked one removed.
@@ -423,13 +423,13 @@ class JGFileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBi
                 binding.titleText.setText(R.string.file_manager_title_image)
                 observeImages()
             }
-            adapter!!.register(DuplicateFile::class, MediaGridBinder(depositItemClickListener, mediaType))
+            adapter!!.register(DuplicateFile::class, MediaGridBinder(itemClickListener, mediaType))
             binding.recyclerView.layoutManager = GridLayoutManager(this, 4)
         } else if (mediaType == "media_type_audio" ||
             mediaType == "media_type_doc" ||
             mediaType == "media_type_bigfile"
         ) {
-            adapter!!.register(DuplicateFile::class, FileListBinder(depositItemClickListener))
+            adapter!!.register(DuplicateFile::class, FileListBinder(itemClickListener))
             binding.recyclerView.layoutManager = LinearLayoutManager(this)
             when (mediaType) {
                 "media_type_doc" -> {
@@ -708,7 +708,6 @@ class JGFileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBi
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                val name = tab.tag as String
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {

@@ -4,7 +4,7 @@
  * files, see their combined size, and delete them after a confirmation dialog. Data comes from
  * FileDataProvider's duplicate-group LiveData into the MultiTypeAdapter item list. The two click
  * listeners and selectedItems keep each file's isChecked flag and the selection in step over that
- * shared list. initView sets file_md5, the adapter and fileDataProvider, which the other methods
+ * shared list. initView sets fileMd5, the adapter and fileDataProvider, which the other methods
  * dereference, so it has to run first.
  */
 package com.tordenix.server.ctsward.function.filemanager
@@ -49,14 +49,14 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDu
      */
     private val selectedItems = ArrayList<DuplicateFile>()
 
-    private lateinit var file_md5: String
+    private lateinit var fileMd5: String
 
 
     /**
      * Sets the header's check state from the file rows, which are every adapter item after index
      * 0. If the first file is checked, the header is unchecked. Otherwise the header is checked
      * only when all files but one are checked, which is the state a group click produces. Example:
-     * with four files, the first unchecked and the other three checked, co is 3 and 3 + 1 == 4, so
+     * with four files, the first unchecked and the other three checked, checkedCount is 3 and 3 + 1 == 4, so
      * the header becomes checked. fileList[0] needs at least one file row to exist.
      */
     private fun updateGroupCheck() {
@@ -68,15 +68,15 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDu
             duplicateGroup.isChecked = false
 
         } else {
-            var co = 0
+            var checkedCount = 0
             fileList.forEach {
                 it as DuplicateFile
                 if (it.isChecked) {
-                    co += 1
+                    checkedCount += 1
                 }
             }
 
-            if (co + 1 == fileList.size) {
+            if (checkedCount + 1 == fileList.size) {
                 (adapter!!.items[0] as DuplicateGroup).isChecked = true
             } else {
                 (adapter!!.items[0] as DuplicateGroup).isChecked = false
@@ -222,7 +222,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDu
         getBinding().ivBack.setOnClickListener { onCloseClick() }
 
         // The `!!` throws if the activity starts without this extra; start always supplies it.
-        file_md5 = intent.getStringExtra("file_md5")!!
+        fileMd5 = intent.getStringExtra("file_md5")!!
 
         (getBinding().btnDelete).isEnabled = false
 
@@ -308,21 +308,17 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDu
 
         fileDataProvider = FileDataProvider.getInstance()
 
-        // Each emission is searched for the group whose md5 equals file_md5; findLast takes the
+        // Each emission is searched for the group whose md5 equals fileMd5; findLast takes the
         // last match if several share it. The adapter list is rebuilt as the header followed by
         // its files, and files already marked checked are added to selectedItems. If no group
         // matches, the activity finishes.
         fileDataProvider.getDuplicateGroups().observe(this,
             {
-                DebugLog.log("file md5:%s", file_md5)
-                val group = it.findLast { it.md5 == file_md5 }
+                DebugLog.log("file md5:%s", fileMd5)
+                val group = it.findLast { it.md5 == fileMd5 }
 
 
                 if (group != null) {
-
-                    group.files.forEach {
-                        it.info.size
-                    }
 
                     val items = arrayListOf<Any>()
                     items.add(group)
@@ -383,10 +379,10 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDu
          * Starts the screen for a result with request code 0. It passes the group's MD5 and the
          * boolean under the key "is_checked".
          */
-        fun start(ctx: Activity, file_md5: String, b: Boolean) {
+        fun start(ctx: Activity, fileMd5: String, isChecked: Boolean) {
             val intent = Intent(ctx, JGFileManagerDuplicatePreActivity::class.java)
-            intent.putExtra("file_md5", file_md5)
-            intent.putExtra("is_checked", b)
+            intent.putExtra("file_md5", fileMd5)
+            intent.putExtra("is_checked", isChecked)
             ctx.startActivityForResult(intent, 0)
         }
     }

@@ -132,10 +132,9 @@ class JGFileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPrevi
       onFilesLoaded(position, files)
     }
 
-    val uiBinding = getBinding()!!
-    uiBinding.ivBack.setOnClickListener { onCloseClick(it) }
-    uiBinding.layoutSelect.setOnClickListener { onSelectClick(it) }
-    uiBinding.layoutDelete.setOnClickListener { onDeleteClick(it) }
+    binding.ivBack.setOnClickListener { onCloseClick(it) }
+    binding.layoutSelect.setOnClickListener { onSelectClick(it) }
+    binding.layoutDelete.setOnClickListener { onDeleteClick(it) }
   }
 
   /**
@@ -300,17 +299,15 @@ class JGFileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPrevi
       }
     }
 
-    val anchor = this
     // On a background thread, each deleted file's directory is updated and its path is removed
     // from the media store through the application context. The item's path is then cleared.
     ensureBackgroundThread {
-      val activity = anchor
       deletedFiles.forEach { info ->
         val parentPath = info.fileInfo.parentPath
-        activity.applicationContext?.apply {
+        applicationContext?.apply {
           refreshFolder(parentPath)
         }
-        activity.applicationContext?.apply {
+        applicationContext?.apply {
           deleteFromMediaStore(info.fileInfo.path)
         }
         if (info.isSelected) {
