@@ -19,10 +19,6 @@ public class DuplicateGroup extends CheckableItem {
         return files;
     }
 
-    public String getKey() {
-        return md5;
-    }
-
     public String getMd5() {
         return md5;
     }

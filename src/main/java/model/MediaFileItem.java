@@ -1,6 +1,6 @@
 package model;
 
-/** One video file found by the short-video scan; "checked" and "choose" are the same selection. */
+/** One video file found by the short-video scan. */
 public class MediaFileItem {
     private final String path;
     private final long size;
@@ -19,14 +19,6 @@ public class MediaFileItem {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-    }
-
-    public boolean isChoose() {
-        return checked;
-    }
-
-    public void setChoose(boolean choose) {
-        checked = choose;
     }
 
     public String path() {

@@ -28,15 +28,7 @@ public class SelectableItem {
         this.choose = choose;
     }
 
-    public void setAllChecked(boolean allChecked) {
-        choose = allChecked;
-    }
-
     public List<MediaFileItem> getItems() {
-        return items;
-    }
-
-    public List<MediaFileItem> items() {
         return items;
     }
 

@@ -91,7 +91,7 @@ class ChooseItemBinder(
             // child selection.
             item.setChoose(!item.isChoose())
             item.getItems().forEach {
-                it.setChoose(item.isChoose())
+                it.setChecked(item.isChoose())
             }
             // Children changed in place, so the whole grid is redrawn to show their new marks.
             adapter.notifyDataSetChanged()

@@ -91,10 +91,10 @@ class VideoListFragment : BaseFragment<VideoCleanViewModel, FragmentVideoDetailB
             if (TextUtils.equals(item.groupKey(), file.groupKey())) {
                 // The flag starts true and is cleared at the first unchecked child. A group with
                 // no children stays all-checked.
-                file.setAllChecked(true)
-                for (child in file.items()) {
+                file.setChoose(true)
+                for (child in file.getItems()) {
                     if (!child.isChecked()) {
-                        file.setAllChecked(false)
+                        file.setChoose(false)
                         break
                     }
                 }

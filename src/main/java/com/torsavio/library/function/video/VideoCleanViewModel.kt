@@ -63,7 +63,7 @@ class VideoCleanViewModel : ViewModel() {
     fun startScan(type: Int) {
         groups[type]?.let {
             lastGroups = it
-            result.value = ScanResult(it.flatMap { group -> group.items() })
+            result.value = ScanResult(it.flatMap { group -> group.getItems() })
             return
         }
         thread {
@@ -84,7 +84,7 @@ class VideoCleanViewModel : ViewModel() {
                 }
                 SelectableItem(day, day, cover, items).apply { isChoose = true }
             }
-            val files = found.flatMap { it.items() }
+            val files = found.flatMap { it.getItems() }
             JunkScanner.holder.getInstance().setResult(type, files.size)
             Handler(Looper.getMainLooper()).post {
                 groups[type] = found
@@ -101,7 +101,7 @@ class VideoCleanViewModel : ViewModel() {
     fun videoGroups(): List<SelectableItem> = lastGroups
 
     private fun checked(type: Int): List<MediaFileItem> =
-        groups[type].orEmpty().flatMap { it.items() }.filter { it.isChecked }
+        groups[type].orEmpty().flatMap { it.getItems() }.filter { it.isChecked }
 
     fun selectedSize(type: Int): Long = checked(type).sumOf { it.size }
 

@@ -368,7 +368,7 @@ class JGFileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBi
                 showExitDialog()
             }
         }
-        fileDataProvider = FileDataProvider.instance
+        fileDataProvider = FileDataProvider.getInstance()
         adapter = MultiTypeAdapter()
         // One listener is shared by both binders, so grid and list rows behave the same.
         val itemClickListener = object : ItemClickListener<DuplicateFile>() {
@@ -399,7 +399,7 @@ class JGFileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBi
             override fun onPreviewClick(item: DuplicateFile?, position: Int) {
                 // The preview gets the current tab's whole row list through shared LiveData, and
                 // position indexes into that list.
-                val data = FileManagerDataProvider.instance.previewData
+                val data = FileManagerDataProvider.getInstance().previewData
                 data.value = this@JGFileManagerActivity.adapter!!.items.filterIsInstance<DuplicateFile>()
                 JGFileManagerPreviewActivity.start(
                     this@JGFileManagerActivity,
@@ -438,7 +438,7 @@ class JGFileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBi
                     fileDataProvider.docLiveData.observe(this) {
                         loadMedia(it)
                     }
-                    FileDataProvider.instance.loadDocuments()
+                    FileDataProvider.getInstance().loadDocuments()
                 }
                 "media_type_bigfile" -> {
                     binding.titleText.setText(R.string.file_manager_title_big_file)
@@ -446,7 +446,7 @@ class JGFileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBi
                     fileDataProvider.bigFileLiveData.observe(this) {
                         loadMedia(it)
                     }
-                    FileDataProvider.instance.loadBigFiles()
+                    FileDataProvider.getInstance().loadBigFiles()
                 }
                 "media_type_audio" -> {
                     binding.titleText.setText(R.string.file_manager_title_audio)
@@ -454,7 +454,7 @@ class JGFileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBi
                     fileDataProvider.audioLiveData.observe(this) {
                         loadMedia(it)
                     }
-                    FileDataProvider.instance.loadAudios()
+                    FileDataProvider.getInstance().loadAudios()
                 }
                 else -> {}
             }

@@ -135,7 +135,7 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityD
                 // Stored so that onResume, after the preview screen returns, can resync this
                 // group's selection from its files' flags.
                 clickedGroup = item
-                JGFileManagerDuplicatePreActivity.start(this@JGFileManagerDuplicateFileActivity, item!!.getKey(), item.isSelected())
+                JGFileManagerDuplicatePreActivity.start(this@JGFileManagerDuplicateFileActivity, item!!.getMd5(), item.isSelected())
             }
         }
 
@@ -166,7 +166,7 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityD
             for (item in data) {
                 // A new group is chosen when any old chosen group has the same key. Only its files
                 // whose paths were flagged before are then reselected and added.
-                item.setSelected(oldSelectedGroupIds.any { tmp -> tmp.getKey() == item.getKey() })
+                item.setSelected(oldSelectedGroupIds.any { tmp -> tmp.getMd5() == item.getMd5() })
                 if (item.isSelected()) {
                     for (tmp in item.getFiles()) {
                         if (oldSelectedItemIds.contains(tmp.getFileInfo().path)) {
@@ -177,7 +177,7 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityD
                 }
                 // clickedGroup is kept only while a group with its key is still in the list.
                 // Otherwise it is cleared and onResume skips the resync.
-                if (clickedGroup != null && clickedGroup!!.getKey() == item.getKey()) {
+                if (clickedGroup != null && clickedGroup!!.getMd5() == item.getMd5()) {
                     changed = true
                 }
             }

@@ -312,7 +312,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDu
         // last match if several share it. The adapter list is rebuilt as the header followed by
         // its files, and files already marked checked are added to selectedItems. If no group
         // matches, the activity finishes.
-        fileDataProvider.getDuplicateGroups().observe(this,
+        fileDataProvider.getDuplicateFileLiveData().observe(this,
             {
                 DebugLog.log("file md5:%s", fileMd5)
                 val group = it.findLast { it.md5 == fileMd5 }

@@ -128,7 +128,7 @@ class JGFileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPrevi
 
     // The observer is tied to this activity's lifecycle. Each new emission of the preview list
     // reruns onFilesLoaded with the original launch position.
-    FileManagerDataProvider.getInstance().getPreviewList().observe(this) { files ->
+    FileManagerDataProvider.getInstance().getPreviewData().observe(this) { files ->
       onFilesLoaded(position, files)
     }
 

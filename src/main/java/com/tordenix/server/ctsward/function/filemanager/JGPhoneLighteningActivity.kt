@@ -73,32 +73,32 @@ class JGPhoneLighteningActivity : BaseActivity<BaseViewModel, ActivityPhoneLight
 
         // The string passed here picks which row this category fills. The duplicate category uses
         // handleDuplicates instead.
-        fileDataProvider.getImages().observe(this) {
+        fileDataProvider.getImageLiveData().observe(this) {
             handleMedia("media_type_image", it)
         }
         fileDataProvider.loadImages()
 
-        fileDataProvider.getVideos().observe(this) {
+        fileDataProvider.getVideoLiveData().observe(this) {
             handleMedia("media_type_video", it)
         }
         fileDataProvider.loadVideos()
 
-        fileDataProvider.getAudios().observe(this) {
+        fileDataProvider.getAudioLiveData().observe(this) {
             handleMedia("media_type_audio", it)
         }
         fileDataProvider.loadAudios()
 
-        fileDataProvider.getDocuments().observe(this) {
+        fileDataProvider.getDocLiveData().observe(this) {
             handleMedia("media_type_doc", it)
         }
         fileDataProvider.loadDocuments()
 
-        fileDataProvider.getBigFiles().observe(this) {
+        fileDataProvider.getBigFileLiveData().observe(this) {
             handleMedia("media_type_bigfile", it)
         }
         fileDataProvider.loadBigFiles()
 
-        fileDataProvider.getDuplicateFiles().observe(this) {
+        fileDataProvider.getDuplicateFileLiveData().observe(this) {
             handleDuplicates("media_type_duplicate_file", it)
         }
         fileDataProvider.loadDuplicateFiles()

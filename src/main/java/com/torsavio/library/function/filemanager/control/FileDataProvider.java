@@ -35,7 +35,7 @@ import model.DuplicateGroup;
  * extension, big files (10 MB or more) of any kind, and groups of duplicate files.
  */
 public class FileDataProvider {
-    public static final FileDataProvider instance = new FileDataProvider();
+    private static final FileDataProvider instance = new FileDataProvider();
 
     static final long BIG_FILE_SIZE = 10L * 1024 * 1024;
     /** Smaller files are not worth hashing for duplicates. */
@@ -85,15 +85,7 @@ public class FileDataProvider {
         return images;
     }
 
-    public MutableLiveData<List<Medium>> getImages() {
-        return images;
-    }
-
     public MutableLiveData<List<Medium>> getVideoLiveData() {
-        return videos;
-    }
-
-    public MutableLiveData<List<Medium>> getVideos() {
         return videos;
     }
 
@@ -101,15 +93,7 @@ public class FileDataProvider {
         return audios;
     }
 
-    public MutableLiveData<List<Medium>> getAudios() {
-        return audios;
-    }
-
     public MutableLiveData<List<Medium>> getDocLiveData() {
-        return documents;
-    }
-
-    public MutableLiveData<List<Medium>> getDocuments() {
         return documents;
     }
 
@@ -117,19 +101,7 @@ public class FileDataProvider {
         return bigFiles;
     }
 
-    public MutableLiveData<List<Medium>> getBigFiles() {
-        return bigFiles;
-    }
-
     public MutableLiveData<List<DuplicateGroup>> getDuplicateFileLiveData() {
-        return duplicates;
-    }
-
-    public MutableLiveData<List<DuplicateGroup>> getDuplicateFiles() {
-        return duplicates;
-    }
-
-    public MutableLiveData<List<DuplicateGroup>> getDuplicateGroups() {
         return duplicates;
     }
 

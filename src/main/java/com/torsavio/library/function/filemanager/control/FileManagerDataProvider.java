@@ -8,7 +8,7 @@ import model.DuplicateFile;
 
 /** Hands the rows of the list screen's current tab to the preview screen. */
 public class FileManagerDataProvider {
-    public static final FileManagerDataProvider instance = new FileManagerDataProvider();
+    private static final FileManagerDataProvider instance = new FileManagerDataProvider();
 
     private final MutableLiveData<List<DuplicateFile>> previewData = new MutableLiveData<>();
 
@@ -20,10 +20,6 @@ public class FileManagerDataProvider {
     }
 
     public MutableLiveData<List<DuplicateFile>> getPreviewData() {
-        return previewData;
-    }
-
-    public MutableLiveData<List<DuplicateFile>> getPreviewList() {
         return previewData;
     }
 }

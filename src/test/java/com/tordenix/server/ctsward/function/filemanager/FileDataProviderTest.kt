@@ -54,6 +54,5 @@ class FileDataProviderTest {
             groups.map { g -> g.files.map { it.medium.path } }
         )
         assertEquals(3 * 2048L, groups[1].size)
-        assertEquals(groups[1].key, groups[1].md5)
     }
 }

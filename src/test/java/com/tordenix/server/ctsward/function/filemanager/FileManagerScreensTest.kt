@@ -216,7 +216,7 @@ class FileManagerScreensTest {
         screen.binding.recyclerView.row(0).performClick()
         val detail = shadowOf(screen).nextStartedActivity
         assertEquals(JGFileManagerDuplicatePreActivity::class.java.name, detail.component!!.className)
-        assertEquals(groups()[0].key, detail.getStringExtra("file_md5"))
+        assertEquals(groups()[0].md5, detail.getStringExtra("file_md5"))
 
         screen.binding.btnSelectAll.performClick()
         groups()[0].files[2].isChecked = false // unticked on the detail screen
@@ -232,7 +232,7 @@ class FileManagerScreensTest {
     private fun openDuplicateDetail(name: String, fill: Int): Pair<JGFileManagerDuplicatePreActivity, List<java.io.File>> {
         val copies = listOf(put("DCIM/${name}1.jpg", fill = fill, age = 3), put("DCIM/${name}2.jpg", fill = fill, age = 2),
             put("Download/${name}3.jpg", fill = fill, age = 1))
-        val group = awaitLoad(provider.duplicateGroups, provider::loadDuplicateFiles) { it.any { g -> g.path == copies[0].path } }[0]
+        val group = awaitLoad(provider.duplicateFileLiveData, provider::loadDuplicateFiles) { it.any { g -> g.path == copies[0].path } }[0]
         JGFileManagerDuplicatePreActivity.start(host, group.md5, false)
         val screen = launchStarted(JGFileManagerDuplicatePreActivity::class.java)
         waitUntil { screen.binding.rvList.adapter!!.itemCount == 4 }

@@ -56,5 +56,5 @@ internal fun settleFileIndex() {
     shadowOf(Looper.getMainLooper()).idle()
     val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
     val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
-    with(provider) { listOf(images, videos, audios, documents, bigFiles, duplicateGroups) }.forEach { pending.set(it, notSet) }
+    with(provider) { listOf(imageLiveData, videoLiveData, audioLiveData, docLiveData, bigFileLiveData, duplicateFileLiveData) }.forEach { pending.set(it, notSet) }
 }

@@ -57,7 +57,7 @@ class VideoCleanJobTest {
         val groups = list.viewModel.videoGroups()
         assertEquals(2, groups.size)
         // the older day's group: the Kuaishou video, left out of the clean
-        list.onItemClick(groups[1].items()[0])
+        list.onItemClick(groups[1].items[0])
         assertFalse(groups[1].isChoose)
         list.binding.btnClean.performClick()
         idleUntil { activity.isFinishing }
