@@ -22,8 +22,8 @@ class DuplicateFileBinder(
 
     override fun onBindViewHolder(holder: Holder, item: DuplicateFile) {
         val binding = holder.binding
-        binding.tvPath.text = item.info.path
-        binding.tvDate.text = item.info.modified.formatDate()
+        binding.tvPath.text = item.medium.path
+        binding.tvDate.text = item.medium.modified.formatDate()
         binding.ivCheck.isSelected = item.isChecked
         binding.root.setOnClickListener { listener.onItemClick(item, holder.bindingAdapterPosition) }
         binding.root.setOnLongClickListener {

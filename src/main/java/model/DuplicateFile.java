@@ -4,7 +4,7 @@ import com.torsavio.library.function.filemanager.models.Medium;
 
 /**
  * One file row of the file-manager screens. The list, the preview and the duplicate screens pass the same object
- * around: the record is one {@link Medium} under three names, and "selected" and "checked" are one flag.
+ * around: the record is one {@link Medium}, and "selected" and "checked" are one flag.
  */
 public class DuplicateFile extends CheckableItem {
     private final Medium medium;
@@ -14,14 +14,6 @@ public class DuplicateFile extends CheckableItem {
     }
 
     public Medium getMedium() {
-        return medium;
-    }
-
-    public Medium getFileInfo() {
-        return medium;
-    }
-
-    public Medium getInfo() {
         return medium;
     }
 }

@@ -156,7 +156,7 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityD
             val oldSelectedItemIds = HashSet<String>()
             for (item in selectedItems) {
                 if (item.isSelected()) {
-                    oldSelectedItemIds.add(item.getFileInfo().path)
+                    oldSelectedItemIds.add(item.medium.path)
                 }
             }
 
@@ -169,7 +169,7 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityD
                 item.setSelected(oldSelectedGroupIds.any { tmp -> tmp.getMd5() == item.getMd5() })
                 if (item.isSelected()) {
                     for (tmp in item.getFiles()) {
-                        if (oldSelectedItemIds.contains(tmp.getFileInfo().path)) {
+                        if (oldSelectedItemIds.contains(tmp.medium.path)) {
                             tmp.setSelected(true)
                             selectedItems.add(tmp)
                         }
@@ -304,7 +304,7 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityD
             // 10-byte files, where only the second is picked, shows 10 bytes.
             var size = 0L
             for (item in selectedItems) {
-                size += item.getFileInfo().size
+                size += item.medium.size
             }
             getBinding()!!.tvDeleteSize.text = size.formatSize()
             getBinding()!!.tvDeleteSize.setTextColor(Color.parseColor("#FFFFFB00"))
@@ -372,13 +372,13 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityD
                     // The first file of each group is kept, only its ticked copies are deleted
                     for ((index, item) in group.getFiles().withIndex()) {
                         if (index > 0 && item.isSelected()) {
-                            val file = File(item.getFileInfo().path)
+                            val file = File(item.medium.path)
                             if (file.exists() && file.delete()) {
-                                deletedSize += item.getFileInfo().size
+                                deletedSize += item.medium.size
                             }
                             // The media store entry is removed by path even when the file was
                             // already gone from disk.
-                            applicationContext?.deleteFromMediaStore(item.getFileInfo().path!!)
+                            applicationContext?.deleteFromMediaStore(item.medium.path)
                         }
                     }
                 }

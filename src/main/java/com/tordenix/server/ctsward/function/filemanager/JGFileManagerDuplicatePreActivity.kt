@@ -102,7 +102,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDu
             var totalSize = 0L
 
             selectedItems.forEach {
-                val size = it.info.size
+                val size = it.medium.size
                 totalSize += size
             }
             getBinding().tvSize.text = totalSize.formatSize()
@@ -124,15 +124,15 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDu
         val kept = ArrayList<DuplicateFile>()
         ensureBackgroundThread {
             selectedItems.forEach { duplicateFile: DuplicateFile ->
-                totalSize += duplicateFile.info.size
+                totalSize += duplicateFile.medium.size
                 applicationContext?.let { ctx ->
                     ctx.deleteFromMediaStore(
-                        duplicateFile.info.path
+                        duplicateFile.medium.path
                     )
                 }
-                val file = File(duplicateFile.info.path)
+                val file = File(duplicateFile.medium.path)
                 if (file.exists() && !file.delete()) {
-                    totalSize -= duplicateFile.info.size
+                    totalSize -= duplicateFile.medium.size
                     kept.add(duplicateFile)
                 }
             }

@@ -252,7 +252,7 @@ class JGFileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPrevi
     list.forEach { item ->
       if (item.isSelected) {
         selectedCount++
-        selectedSize += item.fileInfo.size
+        selectedSize += item.medium.size
       }
     }
 
@@ -287,13 +287,13 @@ class JGFileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPrevi
     val paths = ArrayList<String>()
 
     adapter!!.getItems()!!.forEach { info ->
-      paths.add(info.fileInfo.path)
+      paths.add(info.medium.path)
       if (info.isSelected) {
-        freedSpace += info.fileInfo.size
+        freedSpace += info.medium.size
         deletedFiles.add(info)
-        val file = File(info.fileInfo.path)
+        val file = File(info.medium.path)
         if (file.exists() && !file.delete()) {
-          freedSpace -= info.fileInfo.size
+          freedSpace -= info.medium.size
           deletedFiles.remove(info)
         }
       }
@@ -303,15 +303,15 @@ class JGFileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPrevi
     // from the media store through the application context. The item's path is then cleared.
     ensureBackgroundThread {
       deletedFiles.forEach { info ->
-        val parentPath = info.fileInfo.parentPath
+        val parentPath = info.medium.parentPath
         applicationContext?.apply {
           refreshFolder(parentPath)
         }
         applicationContext?.apply {
-          deleteFromMediaStore(info.fileInfo.path)
+          deleteFromMediaStore(info.medium.path)
         }
         if (info.isSelected) {
-          info.fileInfo.path = ""
+          info.medium.path = ""
         }
       }
 

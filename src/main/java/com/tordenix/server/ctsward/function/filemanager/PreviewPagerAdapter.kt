@@ -72,41 +72,41 @@ class PreviewPagerAdapter(private var mediaType: String?) : PagerAdapter() {
             true
         ).also { bindings.put(position, it) }
         // Safe to assert because getCount is 0 while items is null.
-        val videoItem = items!![position]
+        val item = items!![position]
         if (mediaType == "media_type_video" || mediaType == "media_type_image") {
-            (itemLayout.fileInfoLayout as ViewGroup).visibility = View.GONE
+            itemLayout.fileInfoLayout.visibility = View.GONE
             itemLayout.ivPlay.visibility = View.VISIBLE
             itemLayout.ivThumbnail.visibility = View.VISIBLE
-            Glide.with(context).load(videoItem.getFileInfo().path).into(itemLayout.ivThumbnail)
+            Glide.with(context).load(item.medium.path).into(itemLayout.ivThumbnail)
             if (mediaType == "media_type_video") {
                 itemLayout.ivPlay.visibility = View.VISIBLE
             } else if (mediaType == "media_type_image") {
                 itemLayout.ivPlay.visibility = View.GONE
             }
-            itemLayout.ivPlay.setOnClickListener { openVideo(videoItem, context, it) }
+            itemLayout.ivPlay.setOnClickListener { openVideo(item, context, it) }
         } else {
-            (itemLayout.fileInfoLayout as ViewGroup).visibility = View.VISIBLE
+            itemLayout.fileInfoLayout.visibility = View.VISIBLE
             itemLayout.ivPlay.visibility = View.GONE
             itemLayout.ivThumbnail.visibility = View.GONE
             // Images and videos show a thumbnail, the rest a type icon
-            if (videoItem.getFileInfo().type == Medium.TYPE_VIDEO || videoItem.getFileInfo().type == Medium.TYPE_IMAGE) {
-                Glide.with(context).load(videoItem.getFileInfo().path).into(itemLayout.ivFileIcon)
-            } else if (videoItem.getFileInfo().type == Medium.TYPE_APK) {
+            if (item.medium.type == Medium.TYPE_VIDEO || item.medium.type == Medium.TYPE_IMAGE) {
+                Glide.with(context).load(item.medium.path).into(itemLayout.ivFileIcon)
+            } else if (item.medium.type == Medium.TYPE_APK) {
                 itemLayout.ivFileIcon.setImageResource(R.drawable.type_apk)
-            } else if (videoItem.getFileInfo().type == Medium.TYPE_DOCUMENT) {
+            } else if (item.medium.type == Medium.TYPE_DOCUMENT) {
                 itemLayout.ivFileIcon.setImageResource(R.drawable.ic_share_txt)
             } else {
                 itemLayout.ivFileIcon.setImageResource(R.drawable.ic_share_txt)
             }
-            itemLayout.tvName.text = videoItem.getFileInfo().name
-            itemLayout.tvSize.text = videoItem.getFileInfo().size.formatSize()
-            itemLayout.tvPath.text = "路径:" + videoItem.getFileInfo().path
+            itemLayout.tvName.text = item.medium.name
+            itemLayout.tvSize.text = item.medium.size.formatSize()
+            itemLayout.tvPath.text = "路径:" + item.medium.path
             // A value of 0 or below counts as unknown and is filled from the file system. The
             // result is written back into the item, so later binds skip the lookup.
             // File.lastModified returns 0 when the file cannot be read.
-            if (videoItem.getFileInfo().modified <= 0) {
+            if (item.medium.modified <= 0) {
                 try {
-                    videoItem.getFileInfo().modified = File(videoItem.getFileInfo().path).lastModified()
+                    item.medium.modified = File(item.medium.path).lastModified()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -114,7 +114,7 @@ class PreviewPagerAdapter(private var mediaType: String?) : PagerAdapter() {
             itemLayout.tvModified.text = ("上次修改时间: " + DateFormat.getDateInstance(
                 DateFormat.LONG,
                 Locale.CHINA
-            ).format(Date(videoItem.getFileInfo().modified)))
+            ).format(Date(item.medium.modified)))
         }
         return itemLayout.root
     }
@@ -130,7 +130,7 @@ class PreviewPagerAdapter(private var mediaType: String?) : PagerAdapter() {
     companion object {
         fun openVideo(videoItem: DuplicateFile, context: Context, view: View) {
             val intent = Intent(Intent.ACTION_VIEW)
-            val file = File(videoItem.getFileInfo().path)
+            val file = File(videoItem.medium.path)
             // The authority string must match the FileProvider declared for this app, or
             // getUriForFile throws.
             val uri = FileProvider.getUriForFile(
