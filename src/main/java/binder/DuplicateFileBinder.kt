@@ -24,7 +24,7 @@ class DuplicateFileBinder(
         val binding = holder.binding
         binding.tvPath.text = item.medium.path
         binding.tvDate.text = item.medium.modified.formatDate()
-        binding.ivCheck.isSelected = item.isChecked
+        binding.ivCheck.isSelected = item.isSelected
         binding.root.setOnClickListener { listener.onItemClick(item, holder.bindingAdapterPosition) }
         binding.root.setOnLongClickListener {
             listener.onItemLongClick(item)

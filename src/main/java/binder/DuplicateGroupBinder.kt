@@ -26,7 +26,7 @@ class DuplicateGroupBinder(
         binding.tvName.text = item.files[0].medium.name
         binding.tvCount.text = "${item.files.size}个文件"
         binding.tvSize.text = item.size.formatSize()
-        binding.ivCheck.isSelected = item.isChecked
+        binding.ivCheck.isSelected = item.isSelected
         binding.root.setOnClickListener { listener.onItemClick(item, holder.bindingAdapterPosition) }
         binding.root.setOnLongClickListener {
             listener.onItemLongClick(item)

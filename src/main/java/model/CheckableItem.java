@@ -1,6 +1,6 @@
 package model;
 
-/** A row that can be chosen: callers read and write the one flag as "selected" or as "checked". */
+/** A row that can be chosen. */
 public abstract class CheckableItem {
     private boolean selected;
 
@@ -10,13 +10,5 @@ public abstract class CheckableItem {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-    }
-
-    public boolean isChecked() {
-        return selected;
-    }
-
-    public void setChecked(boolean checked) {
-        selected = checked;
     }
 }

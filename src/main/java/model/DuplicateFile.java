@@ -4,7 +4,7 @@ import com.torsavio.library.function.filemanager.models.Medium;
 
 /**
  * One file row of the file-manager screens. The list, the preview and the duplicate screens pass the same object
- * around: the record is one {@link Medium}, and "selected" and "checked" are one flag.
+ * around.
  */
 public class DuplicateFile extends CheckableItem {
     private final Medium medium;

@@ -3,8 +3,8 @@ package model;
 import java.util.List;
 
 /**
- * Files with equal content, keyed by their MD5. The first file is the one kept; "selected" and "checked" are one
- * flag. Size is the sum of the files', path and type are the first file's.
+ * Files with equal content, keyed by their MD5. The first file is the one kept. Size is the sum of the files', path
+ * and type are the first file's.
  */
 public class DuplicateGroup extends CheckableItem {
     private final String md5;

@@ -3,7 +3,7 @@
  * whose first row is the group header and whose other rows are that group's files. Users tick
  * files, see their combined size, and delete them after a confirmation dialog. Data comes from
  * FileDataProvider's duplicate-group LiveData into the MultiTypeAdapter item list. The two click
- * listeners and selectedItems keep each file's isChecked flag and the selection in step over that
+ * listeners and selectedItems keep each file's isSelected flag and the selection in step over that
  * shared list. initView sets fileMd5, the adapter and fileDataProvider, which the other methods
  * dereference, so it has to run first.
  */
@@ -63,23 +63,23 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDu
         val fileList = adapter!!.items.subList(1, adapter!!.items.size)
         var duplicateFile = fileList[0] as DuplicateFile
 
-        if (duplicateFile.isChecked) {
+        if (duplicateFile.isSelected) {
             val duplicateGroup = adapter!!.items[0] as DuplicateGroup
-            duplicateGroup.isChecked = false
+            duplicateGroup.isSelected = false
 
         } else {
             var checkedCount = 0
             fileList.forEach {
                 it as DuplicateFile
-                if (it.isChecked) {
+                if (it.isSelected) {
                     checkedCount += 1
                 }
             }
 
             if (checkedCount + 1 == fileList.size) {
-                (adapter!!.items[0] as DuplicateGroup).isChecked = true
+                (adapter!!.items[0] as DuplicateGroup).isSelected = true
             } else {
-                (adapter!!.items[0] as DuplicateGroup).isChecked = false
+                (adapter!!.items[0] as DuplicateGroup).isSelected = false
             }
 
         }
@@ -242,11 +242,11 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDu
                 val fileList = adapter!!.items.subList(1, adapter!!.items.size)
                 fileList as List<DuplicateFile>
 
-                val isChecked = item.isChecked
+                val isChecked = item.isSelected
 
                 if (isChecked){
                     fileList.forEach {
-                        it.isChecked = false
+                        it.isSelected = false
                     }
 
                     selectedItems.clear()
@@ -255,9 +255,9 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDu
                     // the first file of the group stays unchecked, all others are selected
                     fileList.forEachIndexed { index, duplicateFile ->
                         if (index==0){
-                            duplicateFile.isChecked = false
+                            duplicateFile.isSelected = false
                         }else{
-                            duplicateFile.isChecked = true
+                            duplicateFile.isSelected = true
                             selectedItems.add(duplicateFile)
                         }
                     }
@@ -280,11 +280,11 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDu
             override fun onItemClick(item: DuplicateFile?, position: Int) {
                 item!!
 
-                val isChecked = item.isChecked
+                val isChecked = item.isSelected
 
                 if (isChecked) {
                     selectedItems.remove(item)
-                    item.isChecked = !isChecked
+                    item.isSelected = !isChecked
 
                 } else {
                     Analytics.log(
@@ -292,7 +292,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDu
                             .put("type", "duplicate_file").build()
                     )
                     selectedItems.add(item)
-                    item.isChecked = !isChecked
+                    item.isSelected = !isChecked
                 }
 
                 updateTotalSize()
@@ -325,7 +325,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDu
                     selectedItems.clear()
 
                     group.files.forEach {
-                        if (it.isChecked) {
+                        if (it.isSelected) {
                             selectedItems.add(it)
                         }
                         items.add(it)

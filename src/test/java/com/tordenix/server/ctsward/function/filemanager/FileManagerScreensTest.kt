@@ -219,7 +219,7 @@ class FileManagerScreensTest {
         assertEquals(groups()[0].md5, detail.getStringExtra("file_md5"))
 
         screen.binding.btnSelectAll.performClick()
-        groups()[0].files[2].isChecked = false // unticked on the detail screen
+        groups()[0].files[2].isSelected = false // unticked on the detail screen
         screen.binding.btnDelete.performClick()
         clickInLatestDialog("删除")
         waitUntil { !a2.exists() && !b2.exists() }
