@@ -58,14 +58,14 @@ class ChooseItemBinder(
         parent: ViewGroup
     ): BindingViewHolder<VideoDetailItemLayoutBinding> {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        val inflate =
+        val binding =
             DataBindingUtil.inflate<VideoDetailItemLayoutBinding>(
                 LayoutInflater.from(context),
                 R.layout.video_detail_item_layout,
                 parent,
                 false
             )
-        return BindingViewHolder(inflate.root, inflate)
+        return BindingViewHolder(binding.root, binding)
     }
 
     companion object {

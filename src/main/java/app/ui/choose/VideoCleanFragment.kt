@@ -56,8 +56,7 @@ class VideoCleanFragment : BaseFragment<VideoCleanViewModel, FragmentVideoCleanL
         }
         binding.btnAction.setOnClickListener {
             Analytics.logEventWithParam("event_video_clean_scan_click", "source", source)
-            val ret = viewModel.hasSelected(videoType)
-            if (ret) {
+            if (viewModel.hasSelected(videoType)) {
                 activity?.takeIf { SystemInfo.isActivityValid(it) && it is JGVideoCleanActivity }?.apply {
                     (this as JGVideoCleanActivity).showProgressFragment()
                 }

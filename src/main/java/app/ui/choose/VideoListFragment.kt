@@ -63,8 +63,7 @@ class VideoListFragment : BaseFragment<VideoCleanViewModel, FragmentVideoDetailB
                 "event_kuaishou_clean_scan_click"
             }
             Analytics.logEventWithParam(eventName, "source", source)
-            val result = viewModel.hasSelected(videoType)
-            if (result) {
+            if (viewModel.hasSelected(videoType)) {
                 activity?.takeIf { SystemInfo.isActivityValid(it) && it is JGVideoCleanActivity }?.apply {
                     (this as JGVideoCleanActivity).showProgressFragment()
                 }
@@ -87,19 +86,19 @@ class VideoListFragment : BaseFragment<VideoCleanViewModel, FragmentVideoDetailB
      */
     override fun onItemClick(item: MediaFileItem) {
         item.setChecked(!item.isChecked())
-        viewModel.videoGroups().forEachIndexed { index, file ->
-            if (TextUtils.equals(item.groupKey(), file.groupKey())) {
+        viewModel.videoGroups().forEachIndexed { index, group ->
+            if (TextUtils.equals(item.groupKey(), group.groupKey())) {
                 // The flag starts true and is cleared at the first unchecked child. A group with
                 // no children stays all-checked.
-                file.setChoose(true)
-                for (child in file.getItems()) {
+                group.setChoose(true)
+                for (child in group.getItems()) {
                     if (!child.isChecked()) {
-                        file.setChoose(false)
+                        group.setChoose(false)
                         break
                     }
                 }
                 // The group is passed as the payload, so only that row is rebound.
-                adapter.notifyItemChanged(index, file)
+                adapter.notifyItemChanged(index, group)
             }
         }
     }

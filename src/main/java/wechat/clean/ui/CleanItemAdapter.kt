@@ -2,7 +2,6 @@ package wechat.clean.ui
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
@@ -48,7 +47,7 @@ class CleanItemAdapter(val context: Context, private val itemClickListener: Item
         holder.binding.ivIcon.setImageResource(iconForType(item.type))
         setChooseIcon(holder.binding.ivChoose, item.isSelected)
         // The listener is set on every bind so a recycled holder acts on its current item.
-        holder.binding.root.setOnClickListener { v: View? ->
+        holder.binding.root.setOnClickListener {
             itemClickListener.onItemClick(item)
             // Reads isSelected after onItemClick returns, so the checkbox shows the item's new
             // state without a rebind.
@@ -72,8 +71,7 @@ class CleanItemAdapter(val context: Context, private val itemClickListener: Item
             LayoutInflater.from(context), R.layout.wx_clean_item_layout, parent,
             false
         )
-        val itemView: View = binding.root
-        return BindingViewHolder(itemView, binding)
+        return BindingViewHolder(binding.root, binding)
     }
 
     /**

@@ -151,12 +151,12 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityD
             DebugLog.log("duplicateFileData observe()")
             // Copies are taken here because both lists are cleared below and rebuilt from the new
             // data.
-            val oldSelectedGroupIds = ArrayList<DuplicateGroup>()
-            oldSelectedGroupIds.addAll(selectedGroups)
-            val oldSelectedItemIds = HashSet<String>()
+            val oldSelectedGroups = ArrayList<DuplicateGroup>()
+            oldSelectedGroups.addAll(selectedGroups)
+            val oldSelectedPaths = HashSet<String>()
             for (item in selectedItems) {
                 if (item.isSelected()) {
-                    oldSelectedItemIds.add(item.medium.path)
+                    oldSelectedPaths.add(item.medium.path)
                 }
             }
 
@@ -166,10 +166,10 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityD
             for (item in data) {
                 // A new group is chosen when any old chosen group has the same key. Only its files
                 // whose paths were flagged before are then reselected and added.
-                item.setSelected(oldSelectedGroupIds.any { tmp -> tmp.getMd5() == item.getMd5() })
+                item.setSelected(oldSelectedGroups.any { tmp -> tmp.getMd5() == item.getMd5() })
                 if (item.isSelected()) {
                     for (tmp in item.getFiles()) {
-                        if (oldSelectedItemIds.contains(tmp.medium.path)) {
+                        if (oldSelectedPaths.contains(tmp.medium.path)) {
                             tmp.setSelected(true)
                             selectedItems.add(tmp)
                         }
