@@ -111,9 +111,9 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityD
                     // Choosing a group picks every file but the first. For a group of three files,
                     // files 1 and 2 are flagged and added, and file 0 is removed from
                     // selectedItems.
-                    for (index in item.getFiles().withIndex()) {
-                        val value = index.value
-                        if (index.index > 0) {
+                    for (indexed in item.getFiles().withIndex()) {
+                        val value = indexed.value
+                        if (indexed.index > 0) {
                             value.setSelected(true)
                             selectedItems.add(value)
                         } else {
@@ -162,26 +162,26 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityD
 
             selectedGroups.clear()
             selectedItems.clear()
-            var changed = false
+            var clickedGroupFound = false
             for (item in data) {
                 // A new group is chosen when any old chosen group has the same key. Only its files
                 // whose paths were flagged before are then reselected and added.
-                item.setSelected(oldSelectedGroups.any { tmp -> tmp.getMd5() == item.getMd5() })
+                item.setSelected(oldSelectedGroups.any { old -> old.getMd5() == item.getMd5() })
                 if (item.isSelected()) {
-                    for (tmp in item.getFiles()) {
-                        if (oldSelectedPaths.contains(tmp.medium.path)) {
-                            tmp.setSelected(true)
-                            selectedItems.add(tmp)
+                    for (file in item.getFiles()) {
+                        if (oldSelectedPaths.contains(file.medium.path)) {
+                            file.setSelected(true)
+                            selectedItems.add(file)
                         }
                     }
                 }
                 // clickedGroup is kept only while a group with its key is still in the list.
                 // Otherwise it is cleared and onResume skips the resync.
                 if (clickedGroup != null && clickedGroup!!.getMd5() == item.getMd5()) {
-                    changed = true
+                    clickedGroupFound = true
                 }
             }
-            if (!changed) {
+            if (!clickedGroupFound) {
                 clickedGroup = null
             }
             adapter!!.items = data
@@ -335,10 +335,10 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityD
             selectedGroups.addAll(list)
             for (item in list) {
                 // The first file of each group is kept, only the copies after it are selected
-                for ((index, tmp) in item.getFiles().withIndex()) {
-                    tmp.setSelected(index > 0)
+                for ((index, file) in item.getFiles().withIndex()) {
+                    file.setSelected(index > 0)
                     if (index > 0) {
-                        selectedItems.add(tmp)
+                        selectedItems.add(file)
                     }
                 }
             }
