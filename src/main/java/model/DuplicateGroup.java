@@ -3,8 +3,8 @@ package model;
 import java.util.List;
 
 /**
- * Files with equal content, keyed by their MD5. The first file is the one kept; "selected" and "checked" are one
- * flag. Size is the sum of the files', path and type are the first file's.
+ * Files with equal content, keyed by their MD5. The first file is the one kept. Size is the sum of the files', path
+ * and type are the first file's.
  */
 public class DuplicateGroup extends CheckableItem {
     private final String md5;
@@ -17,10 +17,6 @@ public class DuplicateGroup extends CheckableItem {
 
     public List<DuplicateFile> getFiles() {
         return files;
-    }
-
-    public String getKey() {
-        return md5;
     }
 
     public String getMd5() {

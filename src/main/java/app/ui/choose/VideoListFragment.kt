@@ -1,6 +1,7 @@
 package app.ui.choose
 
 import android.os.Bundle
+import android.widget.Toast
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
@@ -62,16 +63,15 @@ class VideoListFragment : BaseFragment<VideoCleanViewModel, FragmentVideoDetailB
                 "event_kuaishou_clean_scan_click"
             }
             Analytics.logEventWithParam(eventName, "source", source)
-            val result = viewModel.hasSelected(videoType)
-            if (result) {
+            if (viewModel.hasSelected(videoType)) {
                 activity?.takeIf { SystemInfo.isActivityValid(it) && it is JGVideoCleanActivity }?.apply {
-                    (this as JGVideoCleanActivity).showListFragment()
+                    (this as JGVideoCleanActivity).showProgressFragment()
                 }
             } else {
                 ToastUtil.makeText(
                     requireContext(),
                     "没有选中文件",
-                    0
+                    Toast.LENGTH_SHORT
                 ).show()
             }
         }
@@ -86,19 +86,19 @@ class VideoListFragment : BaseFragment<VideoCleanViewModel, FragmentVideoDetailB
      */
     override fun onItemClick(item: MediaFileItem) {
         item.setChecked(!item.isChecked())
-        viewModel.videoGroups().forEachIndexed { index, file ->
-            if (TextUtils.equals(item.groupKey(), file.groupKey())) {
+        viewModel.videoGroups().forEachIndexed { index, group ->
+            if (TextUtils.equals(item.groupKey(), group.groupKey())) {
                 // The flag starts true and is cleared at the first unchecked child. A group with
                 // no children stays all-checked.
-                file.setAllChecked(true)
-                for (child in file.items()) {
+                group.setChoose(true)
+                for (child in group.getItems()) {
                     if (!child.isChecked()) {
-                        file.setAllChecked(false)
+                        group.setChoose(false)
                         break
                     }
                 }
                 // The group is passed as the payload, so only that row is rebound.
-                adapter.notifyItemChanged(index, file)
+                adapter.notifyItemChanged(index, group)
             }
         }
     }
@@ -110,10 +110,10 @@ class VideoListFragment : BaseFragment<VideoCleanViewModel, FragmentVideoDetailB
     companion object Factory {
         fun newInstance(type: Int, source: String) =
             VideoListFragment().apply {
-                val b = Bundle()
-                b.putInt("type", type)
-                b.putString("source", source)
-                arguments = b
+                val args = Bundle()
+                args.putInt("type", type)
+                args.putString("source", source)
+                arguments = args
             }
 
     }

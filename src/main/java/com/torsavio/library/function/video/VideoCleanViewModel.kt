@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import com.tordenix.server.ctsward.App
 import com.torsavio.library.common.utils.ScanCallback
 import model.MediaFileItem
-import model.RemainingTimeListener
+import model.RemainingSizeListener
 import model.SelectableItem
 import scan.JunkScanner
 import java.io.File
@@ -63,7 +63,7 @@ class VideoCleanViewModel : ViewModel() {
     fun startScan(type: Int) {
         groups[type]?.let {
             lastGroups = it
-            result.value = ScanResult(it.flatMap { group -> group.items() })
+            result.value = ScanResult(it.flatMap { group -> group.getItems() })
             return
         }
         thread {
@@ -84,7 +84,7 @@ class VideoCleanViewModel : ViewModel() {
                 }
                 SelectableItem(day, day, cover, items).apply { isChoose = true }
             }
-            val files = found.flatMap { it.items() }
+            val files = found.flatMap { it.getItems() }
             JunkScanner.holder.getInstance().setResult(type, files.size)
             Handler(Looper.getMainLooper()).post {
                 groups[type] = found
@@ -101,21 +101,21 @@ class VideoCleanViewModel : ViewModel() {
     fun videoGroups(): List<SelectableItem> = lastGroups
 
     private fun checked(type: Int): List<MediaFileItem> =
-        groups[type].orEmpty().flatMap { it.items() }.filter { it.isChecked }
+        groups[type].orEmpty().flatMap { it.getItems() }.filter { it.isChecked }
 
     fun selectedSize(type: Int): Long = checked(type).sumOf { it.size }
 
     fun hasSelected(type: Int): Boolean = checked(type).isNotEmpty()
 
     /** Deletes the checked files off the main thread, reporting the bytes left after each, then 100 once. */
-    fun startClean(type: Int, callback: ScanCallback<Int>, listener: RemainingTimeListener) {
+    fun startClean(type: Int, callback: ScanCallback<Int>, listener: RemainingSizeListener) {
         val files = checked(type)
         thread {
             var remaining = files.sumOf { it.size }
             for (file in files) {
                 File(file.path()).delete()
                 remaining -= file.size
-                listener.onRemainingTime(remaining)
+                listener.onRemainingSize(remaining)
             }
             Handler(Looper.getMainLooper()).post { callback.updatePercent(100) }
         }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.Analytics
 import analytics.EventParams
-import popup.BatteryDialog as CancellableJob
+import popup.BatteryDialog
 import binder.FileListBinder
 import binder.MediaGridBinder
 import com.drakeet.multitype.MultiTypeAdapter
@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout
 import com.tordenix.server.ctsward.R
 import com.zenralix.matrix.SystemInfo
 import base.BaseActivity
-import com.torsavio.library.common.utils.ClickUtils as FastClickUtils
+import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.control.FileManagerDataProvider
 import com.torsavio.library.function.filemanager.extensions.deleteMediumRecord
@@ -47,7 +47,7 @@ import dialog.StopConfirmDialog
 import model.DuplicateFile
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
-import base.BaseViewModel as ActivityViewModel
+import base.BaseViewModel
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
@@ -55,7 +55,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Implements EasyPermissions.PermissionCallbacks so the storage permission result, forwarded from
  * onRequestPermissionsResult, comes back to onPermissionsGranted or onPermissionsDenied.
  */
-class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVideoBinding>(), EasyPermissions.PermissionCallbacks {
+class JGFileManagerActivity : BaseActivity<BaseViewModel, ActivityFmImageVideoBinding>(), EasyPermissions.PermissionCallbacks {
     var adapter: MultiTypeAdapter? = null
     lateinit var fileDataProvider: FileDataProvider
     private lateinit var context: Context
@@ -66,10 +66,10 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVid
     private var allSelected = false
     var progressDialog: LoadingDialog? = null
     /**
-     * Holds the exit confirmation built in showExitDialog; it is declared as CancellableJob and
+     * Holds the exit confirmation built in showExitDialog; it is declared as BatteryDialog and
      * cast back to StopConfirmDialog when configured.
      */
-    var stopDialog: CancellableJob? = null
+    var stopDialog: BatteryDialog? = null
     var source: String? = ""
     /**
      * Set from the "media_type" extra; it chooses the item binder, layout manager, title, data
@@ -104,8 +104,8 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVid
         return R.layout.activity_fm_image_video
     }
 
-    override fun getViewModelClass(): Class<ActivityViewModel> {
-        return ActivityViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> {
+        return BaseViewModel::class.java
     }
 
     /**
@@ -368,10 +368,10 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVid
                 showExitDialog()
             }
         }
-        fileDataProvider = FileDataProvider.instance
+        fileDataProvider = FileDataProvider.getInstance()
         adapter = MultiTypeAdapter()
         // One listener is shared by both binders, so grid and list rows behave the same.
-        val depositItemClickListener = object : ItemClickListener<DuplicateFile>() {
+        val itemClickListener = object : ItemClickListener<DuplicateFile>() {
             override fun onCheckClick(item: DuplicateFile?) {
                 // selectedItems is updated before isSelected flips, so the test reads the old
                 // state: an unchecked row is added and logged, a checked one removed.
@@ -399,7 +399,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVid
             override fun onPreviewClick(item: DuplicateFile?, position: Int) {
                 // The preview gets the current tab's whole row list through shared LiveData, and
                 // position indexes into that list.
-                val data = FileManagerDataProvider.instance.previewData
+                val data = FileManagerDataProvider.getInstance().previewData
                 data.value = this@JGFileManagerActivity.adapter!!.items.filterIsInstance<DuplicateFile>()
                 JGFileManagerPreviewActivity.start(
                     this@JGFileManagerActivity,
@@ -423,13 +423,13 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVid
                 binding.titleText.setText(R.string.file_manager_title_image)
                 observeImages()
             }
-            adapter!!.register(DuplicateFile::class, MediaGridBinder(depositItemClickListener, mediaType))
+            adapter!!.register(DuplicateFile::class, MediaGridBinder(itemClickListener, mediaType))
             binding.recyclerView.layoutManager = GridLayoutManager(this, 4)
         } else if (mediaType == "media_type_audio" ||
             mediaType == "media_type_doc" ||
             mediaType == "media_type_bigfile"
         ) {
-            adapter!!.register(DuplicateFile::class, FileListBinder(depositItemClickListener))
+            adapter!!.register(DuplicateFile::class, FileListBinder(itemClickListener))
             binding.recyclerView.layoutManager = LinearLayoutManager(this)
             when (mediaType) {
                 "media_type_doc" -> {
@@ -438,7 +438,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVid
                     fileDataProvider.docLiveData.observe(this) {
                         loadMedia(it)
                     }
-                    FileDataProvider.instance.loadDocuments()
+                    FileDataProvider.getInstance().loadDocuments()
                 }
                 "media_type_bigfile" -> {
                     binding.titleText.setText(R.string.file_manager_title_big_file)
@@ -446,7 +446,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVid
                     fileDataProvider.bigFileLiveData.observe(this) {
                         loadMedia(it)
                     }
-                    FileDataProvider.instance.loadBigFiles()
+                    FileDataProvider.getInstance().loadBigFiles()
                 }
                 "media_type_audio" -> {
                     binding.titleText.setText(R.string.file_manager_title_audio)
@@ -454,7 +454,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVid
                     fileDataProvider.audioLiveData.observe(this) {
                         loadMedia(it)
                     }
-                    FileDataProvider.instance.loadAudios()
+                    FileDataProvider.getInstance().loadAudios()
                 }
                 else -> {}
             }
@@ -482,7 +482,7 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVid
 
         binding.deleteButton.setOnClickListener {
             // Repeated fast taps are ignored so only one confirmation dialog opens.
-            if (FastClickUtils.instance!!.isFastClick(it)) return@setOnClickListener
+            if (ClickUtils.instance!!.isFastClick(it)) return@setOnClickListener
             val p = EventParams()
                 .put("type", mediaTag)
             Analytics.logEvent("event_file_delete_click", p.build())
@@ -708,7 +708,6 @@ class JGFileManagerActivity : BaseActivity<ActivityViewModel, ActivityFmImageVid
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                val name = tab.tag as String
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {

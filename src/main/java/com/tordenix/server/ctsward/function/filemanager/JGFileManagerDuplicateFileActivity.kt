@@ -18,7 +18,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
-import popup.BatteryDialog as CancellableJob
+import popup.BatteryDialog
 import binder.DuplicateGroupViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.tordenix.server.ctsward.App
@@ -36,11 +36,11 @@ import java.io.File
 import log.DebugLog
 import model.DuplicateFile
 import model.DuplicateGroup
-import prefs.PreferencesHelper as PrefsManager
-import toast.ToastUtil as SafeToast
-import base.BaseViewModel as ActivityViewModel
+import prefs.PreferencesHelper
+import toast.ToastUtil
+import base.BaseViewModel
 
-class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, ActivityDuplicateFileBinding>() {
+class JGFileManagerDuplicateFileActivity : BaseActivity<BaseViewModel, ActivityDuplicateFileBinding>() {
 
     private lateinit var fileDataProvider: FileDataProvider
     private var adapter: MultiTypeAdapter? = null
@@ -63,16 +63,16 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
     /**
      * Held so that onDestroy can dismiss the stop dialog if it is still open.
      */
-    private var stopDialog: CancellableJob? = null
+    private var stopDialog: BatteryDialog? = null
 
     override fun getLayoutId(): Int = R.layout.activity_duplicate_file
 
-    override fun getViewModelClass(): Class<ActivityViewModel> = ActivityViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun initView() {
         getBinding()!!.tvTitle.text = "重复文件"
         getBinding()!!.btnDelete.isEnabled = false
-        val sharedPref = PrefsManager.getInstance(App.getInstance()).getPreferences("library_app")
+        val sharedPref = PreferencesHelper.getInstance(App.getInstance()).getPreferences("library_app")
         // The hint bar shows until the user closes it once. The close tap stores the flag, so
         // later visits skip the hint.
         if (!sharedPref.getBoolean("is_prompt_dupliate_file", false)) {
@@ -111,9 +111,9 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
                     // Choosing a group picks every file but the first. For a group of three files,
                     // files 1 and 2 are flagged and added, and file 0 is removed from
                     // selectedItems.
-                    for (index in item.getFiles().withIndex()) {
-                        val value = index.value
-                        if (index.index > 0) {
+                    for (indexed in item.getFiles().withIndex()) {
+                        val value = indexed.value
+                        if (indexed.index > 0) {
                             value.setSelected(true)
                             selectedItems.add(value)
                         } else {
@@ -135,7 +135,7 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
                 // Stored so that onResume, after the preview screen returns, can resync this
                 // group's selection from its files' flags.
                 clickedGroup = item
-                JGFileManagerDuplicatePreActivity.start(this@JGFileManagerDuplicateFileActivity, item!!.getKey(), item.isSelected())
+                JGFileManagerDuplicatePreActivity.start(this@JGFileManagerDuplicateFileActivity, item!!.getMd5(), item.isSelected())
             }
         }
 
@@ -151,37 +151,37 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
             DebugLog.log("duplicateFileData observe()")
             // Copies are taken here because both lists are cleared below and rebuilt from the new
             // data.
-            val oldSelectedGroupIds = ArrayList<DuplicateGroup>()
-            oldSelectedGroupIds.addAll(selectedGroups)
-            val oldSelectedItemIds = HashSet<String>()
+            val oldSelectedGroups = ArrayList<DuplicateGroup>()
+            oldSelectedGroups.addAll(selectedGroups)
+            val oldSelectedPaths = HashSet<String>()
             for (item in selectedItems) {
                 if (item.isSelected()) {
-                    oldSelectedItemIds.add(item.getFileInfo().path)
+                    oldSelectedPaths.add(item.medium.path)
                 }
             }
 
             selectedGroups.clear()
             selectedItems.clear()
-            var changed = false
+            var clickedGroupFound = false
             for (item in data) {
                 // A new group is chosen when any old chosen group has the same key. Only its files
                 // whose paths were flagged before are then reselected and added.
-                item.setSelected(oldSelectedGroupIds.any { tmp -> tmp.getKey() == item.getKey() })
+                item.setSelected(oldSelectedGroups.any { old -> old.getMd5() == item.getMd5() })
                 if (item.isSelected()) {
-                    for (tmp in item.getFiles()) {
-                        if (oldSelectedItemIds.contains(tmp.getFileInfo().path)) {
-                            tmp.setSelected(true)
-                            selectedItems.add(tmp)
+                    for (file in item.getFiles()) {
+                        if (oldSelectedPaths.contains(file.medium.path)) {
+                            file.setSelected(true)
+                            selectedItems.add(file)
                         }
                     }
                 }
                 // clickedGroup is kept only while a group with its key is still in the list.
                 // Otherwise it is cleared and onResume skips the resync.
-                if (clickedGroup != null && clickedGroup!!.getKey() == item.getKey()) {
-                    changed = true
+                if (clickedGroup != null && clickedGroup!!.getMd5() == item.getMd5()) {
+                    clickedGroupFound = true
                 }
             }
-            if (!changed) {
+            if (!clickedGroupFound) {
                 clickedGroup = null
             }
             adapter!!.items = data
@@ -304,7 +304,7 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
             // 10-byte files, where only the second is picked, shows 10 bytes.
             var size = 0L
             for (item in selectedItems) {
-                size += item.getFileInfo().size
+                size += item.medium.size
             }
             getBinding()!!.tvDeleteSize.text = size.formatSize()
             getBinding()!!.tvDeleteSize.setTextColor(Color.parseColor("#FFFFFB00"))
@@ -335,10 +335,10 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
             selectedGroups.addAll(list)
             for (item in list) {
                 // The first file of each group is kept, only the copies after it are selected
-                for ((index, tmp) in item.getFiles().withIndex()) {
-                    tmp.setSelected(index > 0)
+                for ((index, file) in item.getFiles().withIndex()) {
+                    file.setSelected(index > 0)
                     if (index > 0) {
-                        selectedItems.add(tmp)
+                        selectedItems.add(file)
                     }
                 }
             }
@@ -372,13 +372,13 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
                     // The first file of each group is kept, only its ticked copies are deleted
                     for ((index, item) in group.getFiles().withIndex()) {
                         if (index > 0 && item.isSelected()) {
-                            val file = File(item.getFileInfo().path)
+                            val file = File(item.medium.path)
                             if (file.exists() && file.delete()) {
-                                deletedSize += item.getFileInfo().size
+                                deletedSize += item.medium.size
                             }
                             // The media store entry is removed by path even when the file was
                             // already gone from disk.
-                            applicationContext?.deleteFromMediaStore(item.getFileInfo().path!!)
+                            applicationContext?.deleteFromMediaStore(item.medium.path)
                         }
                     }
                 }
@@ -394,7 +394,7 @@ class JGFileManagerDuplicateFileActivity : BaseActivity<ActivityViewModel, Activ
                 updateSelectAll(false)
                 getBinding()!!.setSelectAll(selectAll)
                 updateDeleteView()
-                SafeToast.makeText(this, "${deletedSize.formatSize()} 空间已经释放", Toast.LENGTH_LONG).show()
+                ToastUtil.makeText(this, "${deletedSize.formatSize()} 空间已经释放", Toast.LENGTH_LONG).show()
             }
         }
     }

@@ -3,8 +3,8 @@
  * whose first row is the group header and whose other rows are that group's files. Users tick
  * files, see their combined size, and delete them after a confirmation dialog. Data comes from
  * FileDataProvider's duplicate-group LiveData into the MultiTypeAdapter item list. The two click
- * listeners and selectedItems keep each file's isChecked flag and the selection in step over that
- * shared list. initView sets file_md5, the adapter and fileDataProvider, which the other methods
+ * listeners and selectedItems keep each file's isSelected flag and the selection in step over that
+ * shared list. initView sets fileMd5, the adapter and fileDataProvider, which the other methods
  * dereference, so it has to run first.
  */
 package com.tordenix.server.ctsward.function.filemanager
@@ -18,7 +18,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import com.tordenix.server.ctsward.R
 import com.zenralix.matrix.SystemInfo
 import base.BaseActivity
-import com.torsavio.library.common.utils.ClickUtils as ClickHelper
+import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
 import com.simplemobiletools.commons.extensions.formatSize
@@ -28,14 +28,14 @@ import binder.DuplicateFileBinder
 import binder.DuplicateGroupBinder
 import analytics.Analytics
 import analytics.EventParams
-import base.BaseViewModel as ActivityViewModel
+import base.BaseViewModel
 import databinding.ActivityDuplicatePreviewFileBinding
 import model.DuplicateFile
 import model.DuplicateGroup
 import log.DebugLog
 import java.io.File
 
-class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, ActivityDuplicatePreviewFileBinding>() {
+class JGFileManagerDuplicatePreActivity : BaseActivity<BaseViewModel, ActivityDuplicatePreviewFileBinding>() {
 
     private var loadingDialog: LoadingDialog? = null
 
@@ -49,37 +49,37 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
      */
     private val selectedItems = ArrayList<DuplicateFile>()
 
-    private lateinit var file_md5: String
+    private lateinit var fileMd5: String
 
 
     /**
      * Sets the header's check state from the file rows, which are every adapter item after index
      * 0. If the first file is checked, the header is unchecked. Otherwise the header is checked
      * only when all files but one are checked, which is the state a group click produces. Example:
-     * with four files, the first unchecked and the other three checked, co is 3 and 3 + 1 == 4, so
+     * with four files, the first unchecked and the other three checked, checkedCount is 3 and 3 + 1 == 4, so
      * the header becomes checked. fileList[0] needs at least one file row to exist.
      */
     private fun updateGroupCheck() {
         val fileList = adapter!!.items.subList(1, adapter!!.items.size)
         var duplicateFile = fileList[0] as DuplicateFile
 
-        if (duplicateFile.isChecked) {
+        if (duplicateFile.isSelected) {
             val duplicateGroup = adapter!!.items[0] as DuplicateGroup
-            duplicateGroup.isChecked = false
+            duplicateGroup.isSelected = false
 
         } else {
-            var co = 0
+            var checkedCount = 0
             fileList.forEach {
                 it as DuplicateFile
-                if (it.isChecked) {
-                    co += 1
+                if (it.isSelected) {
+                    checkedCount += 1
                 }
             }
 
-            if (co + 1 == fileList.size) {
-                (adapter!!.items[0] as DuplicateGroup).isChecked = true
+            if (checkedCount + 1 == fileList.size) {
+                (adapter!!.items[0] as DuplicateGroup).isSelected = true
             } else {
-                (adapter!!.items[0] as DuplicateGroup).isChecked = false
+                (adapter!!.items[0] as DuplicateGroup).isSelected = false
             }
 
         }
@@ -102,7 +102,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
             var totalSize = 0L
 
             selectedItems.forEach {
-                val size = it.info.size
+                val size = it.medium.size
                 totalSize += size
             }
             getBinding().tvSize.text = totalSize.formatSize()
@@ -124,15 +124,15 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
         val kept = ArrayList<DuplicateFile>()
         ensureBackgroundThread {
             selectedItems.forEach { duplicateFile: DuplicateFile ->
-                totalSize += duplicateFile.info.size
+                totalSize += duplicateFile.medium.size
                 applicationContext?.let { ctx ->
                     ctx.deleteFromMediaStore(
-                        duplicateFile.info.path
+                        duplicateFile.medium.path
                     )
                 }
-                val file = File(duplicateFile.info.path)
+                val file = File(duplicateFile.medium.path)
                 if (file.exists() && !file.delete()) {
-                    totalSize -= duplicateFile.info.size
+                    totalSize -= duplicateFile.medium.size
                     kept.add(duplicateFile)
                 }
             }
@@ -153,8 +153,8 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
         return R.layout.activity_duplicate_preview_file
     }
 
-    override fun getViewModelClass(): Class<ActivityViewModel> {
-        return ActivityViewModel::class.java
+    override fun getViewModelClass(): Class<BaseViewModel> {
+        return BaseViewModel::class.java
     }
 
     private fun onCloseClick() {
@@ -162,13 +162,13 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
     }
 
     /**
-     * Ignores rapid repeat taps through ClickHelper. It then logs the click and dialog-show events
+     * Ignores rapid repeat taps through ClickUtils. It then logs the click and dialog-show events
      * and opens a confirmation dialog whose buttons route to onDeleteConfirm or onDeleteCancel.
      * The same EventParams object is passed along, so every delete-flow event carries the same
      * type value.
      */
     private fun onDeleteClick(view: View) {
-        if (ClickHelper.getInstance()!!.isFastClick(view)) {
+        if (ClickUtils.getInstance()!!.isFastClick(view)) {
             return
         }
         val eventParams = EventParams().put("type", "duplicate_file")
@@ -222,7 +222,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
         getBinding().ivBack.setOnClickListener { onCloseClick() }
 
         // The `!!` throws if the activity starts without this extra; start always supplies it.
-        file_md5 = intent.getStringExtra("file_md5")!!
+        fileMd5 = intent.getStringExtra("file_md5")!!
 
         (getBinding().btnDelete).isEnabled = false
 
@@ -242,11 +242,11 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
                 val fileList = adapter!!.items.subList(1, adapter!!.items.size)
                 fileList as List<DuplicateFile>
 
-                val isChecked = item.isChecked
+                val isChecked = item.isSelected
 
                 if (isChecked){
                     fileList.forEach {
-                        it.isChecked = false
+                        it.isSelected = false
                     }
 
                     selectedItems.clear()
@@ -255,9 +255,9 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
                     // the first file of the group stays unchecked, all others are selected
                     fileList.forEachIndexed { index, duplicateFile ->
                         if (index==0){
-                            duplicateFile.isChecked = false
+                            duplicateFile.isSelected = false
                         }else{
-                            duplicateFile.isChecked = true
+                            duplicateFile.isSelected = true
                             selectedItems.add(duplicateFile)
                         }
                     }
@@ -280,11 +280,11 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
             override fun onItemClick(item: DuplicateFile?, position: Int) {
                 item!!
 
-                val isChecked = item.isChecked
+                val isChecked = item.isSelected
 
                 if (isChecked) {
                     selectedItems.remove(item)
-                    item.isChecked = !isChecked
+                    item.isSelected = !isChecked
 
                 } else {
                     Analytics.log(
@@ -292,7 +292,7 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
                             .put("type", "duplicate_file").build()
                     )
                     selectedItems.add(item)
-                    item.isChecked = !isChecked
+                    item.isSelected = !isChecked
                 }
 
                 updateTotalSize()
@@ -308,28 +308,24 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
 
         fileDataProvider = FileDataProvider.getInstance()
 
-        // Each emission is searched for the group whose md5 equals file_md5; findLast takes the
+        // Each emission is searched for the group whose md5 equals fileMd5; findLast takes the
         // last match if several share it. The adapter list is rebuilt as the header followed by
         // its files, and files already marked checked are added to selectedItems. If no group
         // matches, the activity finishes.
-        fileDataProvider.getDuplicateGroups().observe(this,
+        fileDataProvider.getDuplicateFileLiveData().observe(this,
             {
-                DebugLog.log("file md5:%s", file_md5)
-                val group = it.findLast { it.md5 == file_md5 }
+                DebugLog.log("file md5:%s", fileMd5)
+                val group = it.findLast { it.md5 == fileMd5 }
 
 
                 if (group != null) {
-
-                    group.files.forEach {
-                        it.info.size
-                    }
 
                     val items = arrayListOf<Any>()
                     items.add(group)
                     selectedItems.clear()
 
                     group.files.forEach {
-                        if (it.isChecked) {
+                        if (it.isSelected) {
                             selectedItems.add(it)
                         }
                         items.add(it)
@@ -383,10 +379,10 @@ class JGFileManagerDuplicatePreActivity : BaseActivity<ActivityViewModel, Activi
          * Starts the screen for a result with request code 0. It passes the group's MD5 and the
          * boolean under the key "is_checked".
          */
-        fun start(ctx: Activity, file_md5: String, b: Boolean) {
+        fun start(ctx: Activity, fileMd5: String, isChecked: Boolean) {
             val intent = Intent(ctx, JGFileManagerDuplicatePreActivity::class.java)
-            intent.putExtra("file_md5", file_md5)
-            intent.putExtra("is_checked", b)
+            intent.putExtra("file_md5", fileMd5)
+            intent.putExtra("is_checked", isChecked)
             ctx.startActivityForResult(intent, 0)
         }
     }

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager
 import com.tordenix.server.ctsward.R
 import com.zenralix.matrix.SystemInfo
 import base.BaseActivity
-import com.torsavio.library.common.utils.ClickUtils as ClickHelper
+import com.torsavio.library.common.utils.ClickUtils
 import com.torsavio.library.function.filemanager.control.FileDataProvider
 import com.torsavio.library.function.filemanager.control.FileManagerDataProvider
 import com.torsavio.library.function.filemanager.extensions.deleteFromMediaStore
@@ -29,10 +29,10 @@ import com.simplemobiletools.commons.helpers.ensureBackgroundThread
 import databinding.ActivityFmPreviewBinding
 import log.DebugLog
 import model.DuplicateFile
-import base.BaseViewModel as ActivityViewModel
+import base.BaseViewModel
 import java.io.File
 
-class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, ActivityFmPreviewBinding>() {
+class JGFileManagerPreviewActivity : BaseActivity<BaseViewModel, ActivityFmPreviewBinding>() {
 
   companion object Launcher {
     private val TAG = JGFileManagerPreviewActivity::class.simpleName
@@ -92,7 +92,7 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, ActivityFmP
 
   override fun getLayoutId(): Int = R.layout.activity_fm_preview
 
-  override fun getViewModelClass(): Class<ActivityViewModel> = ActivityViewModel::class.java
+  override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
   override fun initView() {
     source = intent!!.getStringExtra("source")
@@ -128,14 +128,13 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, ActivityFmP
 
     // The observer is tied to this activity's lifecycle. Each new emission of the preview list
     // reruns onFilesLoaded with the original launch position.
-    FileManagerDataProvider.getInstance().getPreviewList().observe(this) { files ->
+    FileManagerDataProvider.getInstance().getPreviewData().observe(this) { files ->
       onFilesLoaded(position, files)
     }
 
-    val uiBinding = getBinding()!!
-    uiBinding.ivBack.setOnClickListener { onCloseClick(it) }
-    uiBinding.layoutSelect.setOnClickListener { onSelectClick(it) }
-    uiBinding.layoutDelete.setOnClickListener { onDeleteClick(it) }
+    binding.ivBack.setOnClickListener { onCloseClick(it) }
+    binding.layoutSelect.setOnClickListener { onSelectClick(it) }
+    binding.layoutDelete.setOnClickListener { onDeleteClick(it) }
   }
 
   /**
@@ -202,7 +201,7 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, ActivityFmP
 
   private fun onDeleteClick(view: View) {
     // Ignore repeated clicks in quick succession
-    if (ClickHelper.getInstance()!!.isFastClick(view)) return
+    if (ClickUtils.getInstance()!!.isFastClick(view)) return
 
     val list = adapter!!.getItems()!!
     // The confirmation dialog appears only when at least one item is selected. Otherwise the click
@@ -253,7 +252,7 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, ActivityFmP
     list.forEach { item ->
       if (item.isSelected) {
         selectedCount++
-        selectedSize += item.fileInfo.size
+        selectedSize += item.medium.size
       }
     }
 
@@ -288,33 +287,31 @@ class JGFileManagerPreviewActivity : BaseActivity<ActivityViewModel, ActivityFmP
     val paths = ArrayList<String>()
 
     adapter!!.getItems()!!.forEach { info ->
-      paths.add(info.fileInfo.path)
+      paths.add(info.medium.path)
       if (info.isSelected) {
-        freedSpace += info.fileInfo.size
+        freedSpace += info.medium.size
         deletedFiles.add(info)
-        val file = File(info.fileInfo.path)
+        val file = File(info.medium.path)
         if (file.exists() && !file.delete()) {
-          freedSpace -= info.fileInfo.size
+          freedSpace -= info.medium.size
           deletedFiles.remove(info)
         }
       }
     }
 
-    val anchor = this
     // On a background thread, each deleted file's directory is updated and its path is removed
     // from the media store through the application context. The item's path is then cleared.
     ensureBackgroundThread {
-      val activity = anchor
       deletedFiles.forEach { info ->
-        val parentPath = info.fileInfo.parentPath
-        activity.applicationContext?.apply {
+        val parentPath = info.medium.parentPath
+        applicationContext?.apply {
           refreshFolder(parentPath)
         }
-        activity.applicationContext?.apply {
-          deleteFromMediaStore(info.fileInfo.path)
+        applicationContext?.apply {
+          deleteFromMediaStore(info.medium.path)
         }
         if (info.isSelected) {
-          info.fileInfo.path = ""
+          info.medium.path = ""
         }
       }
 
