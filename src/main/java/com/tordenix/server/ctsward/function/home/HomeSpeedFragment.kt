@@ -287,14 +287,14 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(
         if (activity != null) {
             val dialog = AuthorityDialog(requireActivity())
             dialog.setType(1)
-            val hasAuthority = PermissionHelper.shouldOpenLocationSettings(requireActivity())
-            dialog.setSettingsMode(hasAuthority)
+            val openSettings = PermissionHelper.shouldOpenLocationSettings(requireActivity())
+            dialog.setSettingsMode(openSettings)
             dialog.setCancelListener { _ ->
                 dialog.dismiss()
             }
             dialog.setConfirmListener { _ ->
                 Analytics.logEvent("authority_dialog_confirm")
-                if (hasAuthority) {
+                if (openSettings) {
                     context?.let { PermissionHelper.openSettings(it) }
                 } else {
                     PermissionHelper.requestLocationPermission(requireActivity(), actionRequestCode)
@@ -309,14 +309,14 @@ class HomeSpeedFragment : BaseFragment<HomeViewModel, FragmentHomeSpeedBinding>(
         activity?.let {
             val dialog = AuthorityDialog(requireActivity())
             dialog.setType(2)
-            val granted = PermissionHelper.shouldOpenStorageSettings(requireActivity())
-            dialog.setSettingsMode(granted)
+            val openSettings = PermissionHelper.shouldOpenStorageSettings(requireActivity())
+            dialog.setSettingsMode(openSettings)
             dialog.setCancelListener { _ ->
                 dialog.dismiss()
             }
             dialog.setConfirmListener { _ ->
                 Analytics.logEvent("authority_dialog_confirm")
-                if (granted) {
+                if (openSettings) {
                     PermissionHelper.openSettings(requireActivity())
                 } else {
                     PermissionHelper.requestStoragePermission(requireActivity(), actionRequestCode)
